@@ -1,0 +1,27 @@
+package app.ads.levelplay
+
+import com.unity3d.mediation.LevelPlayAdError
+import com.unity3d.mediation.LevelPlayAdInfo
+import com.unity3d.mediation.rewarded.LevelPlayRewardedAdListener
+
+/**
+ * Every handler ignores its arguments, so rewarded ad events routed here change no state.
+ */
+object LevelPlayRewardedCallbacks {
+    fun onAdLoaded(level: LevelPlayRewardedAdListener?, adInfo: LevelPlayAdInfo) {
+    }
+
+    fun onAdDisplayed(
+        level: LevelPlayRewardedAdListener?,
+        adInfo: LevelPlayAdInfo) {
+    }
+
+    fun onAdDisplayFailed(
+        level: LevelPlayRewardedAdListener?,
+        error: LevelPlayAdError,
+        adInfo: LevelPlayAdInfo) {
+    }
+
+    fun onAdClosed(level: LevelPlayRewardedAdListener?, adInfo: LevelPlayAdInfo) {
+    }
+}

@@ -1,0 +1,39 @@
+package com.teldalio.solutions.live.sports.hd.tv.ui.app.activities
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import mainscreen.EntryAccessCheck
+import exitcheck.ExitCheckRegistry
+
+class EntryActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Register exit checker FIRST before anything else
+        val exitRegistry = ExitCheckRegistry.attach(this)
+
+        // The exit registry is attached before super.onCreate, so it exists before any lifecycle
+        // work in the superclass runs.
+        super.onCreate(savedInstanceState)
+
+        exitRegistry.register(EntryAccessCheck())
+
+        startActivity(
+            Intent(this@EntryActivity, HomeScreen::class.java)
+        )
+        // finish() removes this activity from the back stack, so Back from HomeScreen does not
+        // come back here.
+        finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun isSplashEnabled(): Boolean = checkSplashEnabled()
+
+        @JvmStatic
+        fun checkSplashEnabled(): Boolean {
+            // This always returns true.
+            return true
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package gp
+
+import hr.DivData
+import uo.Div2View
+import xp.ExtensionFlags
+
+class ExtensionBinderFactory(@JvmField val divView: Div2View) {
+
+    fun createBinder(oldDiv: DivData?, newDiv: DivData?): ExtensionBinder {
+        // The flag is read on each call. When it is off, an empty binder is returned.
+        return if (ExtensionFlags.isEnabled()) {
+            ExtensionBinderImpl(divView, oldDiv, newDiv)
+        } else {
+            ExtensionBinder.empty()
+        }
+    }
+}

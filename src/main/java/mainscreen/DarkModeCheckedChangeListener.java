@@ -1,0 +1,22 @@
+package mainscreen;
+
+import android.widget.CompoundButton;
+
+import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.MainActivity;
+
+public final class DarkModeCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final MainActivity activity;
+
+    public DarkModeCheckedChangeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Fires on setChecked from code as well as on user taps, so setting the initial state after
+     * attaching triggers it.
+     */
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        MainActivity.onDarkModeCheckedChanged(this.activity, compoundButton, isChecked);
+    }
+}

@@ -1,0 +1,19 @@
+package mainscreen;
+
+import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen;
+
+/**
+ * Captures the screen at construction and keeps it until this runnable is dropped.
+ */
+public final class HomeScheduledTaskRunnable implements Runnable {
+    public final HomeScreen screen;
+
+    public HomeScheduledTaskRunnable(HomeScreen homeScreen) {
+        this.screen = homeScreen;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        HomeScreen.runScheduledTask(this.screen);
+    }
+}

@@ -1,0 +1,21 @@
+package mainscreen;
+
+import android.view.View;
+
+import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen;
+
+/**
+ * Keeps a strong reference to the screen for as long as the view holds this listener.
+ */
+public final class HomeSecondaryClickListener implements View.OnClickListener {
+    public final HomeScreen screen;
+
+    public HomeSecondaryClickListener(HomeScreen homeScreen) {
+        this.screen = homeScreen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeScreen.onSecondaryButtonClick(this.screen, view);
+    }
+}

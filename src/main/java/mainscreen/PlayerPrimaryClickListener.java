@@ -1,0 +1,21 @@
+package mainscreen;
+
+import android.view.View;
+
+import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.PlayerScreen;
+
+/**
+ * Keeps a strong reference to the screen for as long as the view holds this listener.
+ */
+public final class PlayerPrimaryClickListener implements View.OnClickListener {
+    public final PlayerScreen screen;
+
+    public PlayerPrimaryClickListener(PlayerScreen playerScreen) {
+        this.screen = playerScreen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PlayerScreen.onPrimaryButtonClick(this.screen, view);
+    }
+}

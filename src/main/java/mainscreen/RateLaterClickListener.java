@@ -1,0 +1,21 @@
+package mainscreen;
+
+import android.view.View;
+
+import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.MainActivity;
+
+/**
+ * Keeps a strong reference to the activity for as long as the view holds this listener.
+ */
+public final class RateLaterClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public RateLaterClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity.onRateLaterButtonClick(this.activity, view);
+    }
+}

@@ -1,0 +1,18 @@
+package resultsource;
+
+import androidx.annotation.NonNull;
+
+/** A source for {@link ResultValue}. */
+public interface ResultSource<T> {
+
+    /** Listener for {@link ResultSource}. */
+    public interface Listener<T> {
+        @cj.a_2
+        void onResult(ResultValue<T> resultValue);
+    }
+
+    /**
+     * Listener must be non-null; every subscribed listener receives results through onResult.
+     */
+    void subscribe(@NonNull Listener<T> listener);
+}
