@@ -2,7 +2,7 @@ package mainscreen
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import w7.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Keys match property names except channelTime, which is stored under "channel_time". The Bundle
