@@ -5,11 +5,11 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.callback.ApiCallback
+import callbacks.ApiCallback
 import app.network.ApiClient
-import app.utils.AppConfig
+import config.AppConfig
 import app.utils.ConnectionChecker
-import app.utils.CryptoUtils
+import config.CryptoUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.teldalio.solutions.live.sports.hd.tv.models.AddUser
@@ -64,9 +64,9 @@ class OneViewModel(application: Application) : AndroidViewModel(application) {
                 scope.launch {
                     try {
                         val vall = StoneFile()
-                        vall.setId("16")
-                        vall.setAuth_token(AppConfig.cementType)
-                        vall.setBuild_no("5055")
+                        vall.id = "16"
+                        vall.auth_token = AppConfig.cementType
+                        vall.build_no = "5055"
 
                         val videoInfoJson = Gson().toJson(vall)
                         val body =

@@ -1,0 +1,6 @@
+package callbacks
+
+interface ApiCallback {
+    fun onFailure(message: String)
+    fun onSuccess()
+}
