@@ -1,10 +1,11 @@
 package mainscreen;
 
+import androidx.core.splashscreen.SplashScreen;
 import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.EntryActivity;
 
-public final class EntryAccessCheck implements z1.c_2.d_2 {
-    @Override // z1.c_2.d_2
-    public final boolean a() {
+public final class EntryAccessCheck implements SplashScreen.KeepOnScreenCondition {
+    @Override // androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition
+    public final boolean shouldKeepOnScreen() {
         return EntryActivity.isSplashEnabled();
     }
 }

@@ -4,19 +4,19 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import mainscreen.EntryAccessCheck
-import exitcheck.ExitCheckRegistry
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 class EntryActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Register exit checker FIRST before anything else
-        val exitRegistry = ExitCheckRegistry.attach(this)
+        val exitRegistry = installSplashScreen()
 
         // The exit registry is attached before super.onCreate, so it exists before any lifecycle
         // work in the superclass runs.
         super.onCreate(savedInstanceState)
 
-        exitRegistry.register(EntryAccessCheck())
+        exitRegistry.setKeepOnScreenCondition(EntryAccessCheck())
 
         startActivity(
             Intent(this@EntryActivity, HomeScreen::class.java)

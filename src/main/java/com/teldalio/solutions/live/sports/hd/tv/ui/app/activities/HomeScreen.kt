@@ -1,0 +1,94 @@
+package com.teldalio.solutions.live.sports.hd.tv.ui.app.activities
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import ads.manager.AdSdkInitializer
+import ads.manager.ConsentManager
+import app.binding.SplashBinding
+import app.viewmodel.OneViewModel
+import callbacks.ApiCallback
+import com.google.android.gms.tasks.Task
+import com.google.android.ump.FormError
+import com.teldalio.solutions.live.sports.hd.tv.Resources.Layout
+import mainscreen.ConsentFailureListener
+import mainscreen.HomeDataRunnable
+import mainscreen.HomePrimaryClickListener
+import utils.SharedPrefsManager
+
+/**
+ * The loading screen: gathers consent, loads the configuration, then opens MainActivity with the
+ * model as extra "data". A failed load shows the error state, whose button loads again.
+ */
+class HomeScreen : AppCompatActivity(), ApiCallback {
+    var binding: SplashBinding? = null
+    val viewModel by lazy { ViewModelProvider(this)[OneViewModel::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, Layout.activitySplash)
+        binding?.refreshButton?.setOnClickListener(HomePrimaryClickListener(this))
+        viewModel.callback = this
+        viewModel.model.observe(this) { binding?.root?.post(HomeDataRunnable(this, it)) }
+        showLoading(true)
+        ConsentManager.getInstance(this).requestConsentInfoUpdate(this, ConsentFailureListener(this))
+    }
+
+    fun showLoading(loading: Boolean) {
+        binding?.lottieImage?.visibility = if (loading) View.VISIBLE else View.GONE
+        binding?.errorTitle?.visibility = if (loading) View.GONE else View.VISIBLE
+        binding?.refreshButton?.visibility = if (loading) View.GONE else View.VISIBLE
+    }
+
+    override fun onFailure(message: String) {
+        binding?.errorTitle?.text = message
+        showLoading(false)
+    }
+
+    override fun onSuccess() {
+    }
+
+    companion object {
+        /** Ads start once consent is settled, whatever its outcome; the load follows. */
+        @JvmStatic
+        fun onConsentGathered(screen: HomeScreen, error: FormError?) {
+            if (ConsentManager.getInstance(screen).canRequestAds()) {
+                screen.viewModel.model.observe(screen) { model ->
+                    model.app_ads?.let { AdSdkInitializer(screen).initAds(it) }
+                }
+            }
+            screen.viewModel.loadApiData()
+        }
+
+        @JvmStatic
+        fun onPermissionResult(screen: HomeScreen, granted: Boolean?) {
+        }
+
+        @JvmStatic
+        fun runDelayedTask(screen: HomeScreen) {
+        }
+
+        @JvmStatic
+        fun runPendingTask(screen: HomeScreen) {
+        }
+
+        @JvmStatic
+        fun runScheduledTask(screen: HomeScreen) {
+        }
+
+        @JvmStatic
+        fun onPrimaryButtonClick(screen: HomeScreen, view: View) = `HomeScreen$ContentCallback`.refresh(screen)
+
+        @JvmStatic
+        fun onSecondaryButtonClick(screen: HomeScreen, view: View) = `HomeScreen$ContentCallback`.refresh(screen)
+
+        @JvmStatic
+        fun onToolbarButtonClick(screen: HomeScreen, view: View) = screen.finish()
+
+        @JvmStatic
+        fun onTaskComplete(prefs: SharedPrefsManager, task: Task<*>) {
+        }
+    }
+}
