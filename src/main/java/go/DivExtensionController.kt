@@ -1,13 +1,13 @@
 package go
 
 import android.view.View
-import com.yandex.div.core.dagger.j_2
-import hr.Div
-import pq.ExpressionResolver
-import sr.Inject
-import uo.Div2View
+import com.yandex.div.core.dagger.DivScope
+import com.yandex.div.core.view2.Div2View
+import com.yandex.div.json.expressions.ExpressionResolver
+import com.yandex.div2.DivBase
+import javax.inject.Inject
 
-@j_2
+@DivScope
 open class DivExtensionController @Inject constructor(
     @JvmField val extensionHandlers: List<DivExtensionHandler>
 ) {
@@ -16,7 +16,7 @@ open class DivExtensionController @Inject constructor(
      * Returns early when the div's extensions are null or empty, or when no handlers are
      * registered.
      */
-    open fun preprocess(div: Div, resolver: ExpressionResolver) {
+    open fun preprocess(div: DivBase, resolver: ExpressionResolver) {
         if (!hasExtensions(div)) {
             return
         }
@@ -28,7 +28,7 @@ open class DivExtensionController @Inject constructor(
         }
     }
 
-    open fun preBindView(divView: Div2View, resolver: ExpressionResolver, view: View, div: Div) {
+    open fun preBindView(divView: Div2View, resolver: ExpressionResolver, view: View, div: DivBase) {
         if (!hasExtensions(div)) {
             return
         }
@@ -39,7 +39,7 @@ open class DivExtensionController @Inject constructor(
         }
     }
 
-    open fun bindView(divView: Div2View, resolver: ExpressionResolver, view: View, div: Div) {
+    open fun bindView(divView: Div2View, resolver: ExpressionResolver, view: View, div: DivBase) {
         if (!hasExtensions(div)) {
             return
         }
@@ -50,7 +50,7 @@ open class DivExtensionController @Inject constructor(
         }
     }
 
-    open fun unbindView(divView: Div2View, resolver: ExpressionResolver, view: View, div: Div) {
+    open fun unbindView(divView: Div2View, resolver: ExpressionResolver, view: View, div: DivBase) {
         if (!hasExtensions(div)) {
             return
         }
@@ -64,7 +64,7 @@ open class DivExtensionController @Inject constructor(
     /**
      * Checks only that both lists are non-empty. Whether a handler matches is decided per call.
      */
-    fun hasExtensions(div: Div): Boolean {
+    fun hasExtensions(div: DivBase): Boolean {
         return div.extensions?.isNotEmpty() == true && extensionHandlers.isNotEmpty()
     }
 }

@@ -1,9 +1,9 @@
 package go
 
 import android.view.View
-import hr.Div
-import pq.ExpressionResolver
-import uo.Div2View
+import com.yandex.div.core.view2.Div2View
+import com.yandex.div.json.expressions.ExpressionResolver
+import com.yandex.div2.DivBase
 
 /**
  * Both defaults do nothing; handler, div and resolver are ignored.
@@ -11,8 +11,8 @@ import uo.Div2View
 object DivExtensionDefaults {
 
     @JvmStatic
-    fun preprocessDefault(handler: DivExtensionHandler, div: Div, expressionResolver: ExpressionResolver) {}
+    fun preprocessDefault(handler: DivExtensionHandler, div: DivBase, expressionResolver: ExpressionResolver) {}
 
     @JvmStatic
-    fun preBindViewDefault(handler: DivExtensionHandler, divView: Div2View, expressionResolver: ExpressionResolver, view: View, div: Div) {}
+    fun preBindViewDefault(handler: DivExtensionHandler, divView: Div2View, expressionResolver: ExpressionResolver, view: View, div: DivBase) {}
 }

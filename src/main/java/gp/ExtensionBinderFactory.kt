@@ -1,7 +1,7 @@
 package gp
 
-import hr.DivData
-import uo.Div2View
+import com.yandex.div.core.view2.Div2View
+import com.yandex.div2.DivData
 import xp.ExtensionFlags
 
 class ExtensionBinderFactory(@JvmField val divView: Div2View) {

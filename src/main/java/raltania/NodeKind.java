@@ -1,7 +1,7 @@
 package raltania;
 
-@bi.a_2
-@bi.b_2
+@com.google.common.annotations.Beta
+@com.google.common.annotations.GwtCompatible
 public enum NodeKind {
     /**
      * Each kind owns an inner-node code and a leaf-node code, and all four codes must stay

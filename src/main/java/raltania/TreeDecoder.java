@@ -1,23 +1,23 @@
 package raltania;
 
-import bi.e_2;
+import com.google.common.annotations.VisibleForTesting;
 
-import ci.y_2;
+import com.google.common.base.Joiner;
 
-import fi.q9_2;
-import fi.z6_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Queues;
 
 import java.util.Deque;
 
-@bi.b_2
+@com.google.common.annotations.GwtCompatible
 public final class TreeDecoder {
-    public static final y_2 joiner = y_2.p("");
+    public static final Joiner joiner = Joiner.on("");
 
     /**
      * Decodes one node starting at {@code start}, adding every completed name to {@code builder},
      * and returns the number of characters consumed.
      */
-    public static int decodeNode(Deque<CharSequence> stack, CharSequence encoded, int start, z6_2.b_2<String, NodeKind> builder) {
+    public static int decodeNode(Deque<CharSequence> stack, CharSequence encoded, int start, ImmutableMap.Builder<String, NodeKind> builder) {
         int length = encoded.length();
         int end = start;
         char c = 0;
@@ -38,9 +38,9 @@ public final class TreeDecoder {
         // Only the four kind codes complete a name. '&' marks a node that has children but no
         // name, and empty names are skipped.
         if (c == '!' || c == '?' || c == ':' || c == ',') {
-            String joined = joiner.k(stack);
+            String joined = joiner.join(stack);
             if (joined.length() > 0) {
-                builder.i(joined, NodeKind.fromCode(c));
+                builder.put(joined, NodeKind.fromCode(c));
             }
         }
         // If the input ends without a delimiter, no name is added and the returned count runs one
@@ -64,19 +64,19 @@ public final class TreeDecoder {
         return i - start;
     }
 
-    @e_2
-    public static z6_2<String, NodeKind> decode(String encoded) {
-        z6_2.b_2<String, NodeKind> builder = z6_2.b();
+    @VisibleForTesting
+    public static ImmutableMap<String, NodeKind> decode(String encoded) {
+        ImmutableMap.Builder<String, NodeKind> builder = ImmutableMap.builder();
         int length = encoded.length();
         int i = 0;
         while (i < length) {
-            i += decodeNode(q9_2.d(), encoded, i, builder);
+            i += decodeNode(Queues.newArrayDeque(), encoded, i, builder);
         }
-        return builder.d();
+        return builder.buildOrThrow();
     }
 
-    public static z6_2<String, NodeKind> decodeChunks(CharSequence... encodedChunks) {
-        return decode(joiner.n(encodedChunks));
+    public static ImmutableMap<String, NodeKind> decodeChunks(CharSequence... encodedChunks) {
+        return decode(joiner.join(encodedChunks));
     }
 
     /**

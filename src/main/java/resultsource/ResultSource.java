@@ -7,7 +7,7 @@ public interface ResultSource<T> {
 
     /** Listener for {@link ResultSource}. */
     public interface Listener<T> {
-        @cj.a_2
+        @com.google.firebase.annotations.DeferredApi
         void onResult(ResultValue<T> resultValue);
     }
 

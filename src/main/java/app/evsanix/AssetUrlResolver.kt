@@ -1,0 +1,5 @@
+package app.evsanix
+
+interface AssetUrlResolver {
+    fun resolveAssetUrl(imageUrl: String): String
+}

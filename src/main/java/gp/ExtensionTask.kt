@@ -1,0 +1,3 @@
+package gp
+
+interface ExtensionTask
