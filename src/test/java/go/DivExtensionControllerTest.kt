@@ -22,8 +22,8 @@ class DivExtensionControllerTest {
         override fun unbindView(divView: Div2View, expressionResolver: ExpressionResolver, view: View, div: DivBase) { calls += "$name.unbind" }
     }
 
-    private fun div(vararg ids: String?) = object : DivBase {
-        override val extensions = ids.firstOrNull()?.let { ids.map { DivExtension(it!!) } }
+    private fun div(ids: List<String>?) = object : DivBase {
+        override val extensions = ids?.map(::DivExtension)
     }
 
     private fun runAll(controller: DivExtensionController, div: DivBase) {
@@ -38,7 +38,7 @@ class DivExtensionControllerTest {
     @Test
     fun onlyMatchingHandlersRunInListOrder() {
         val controller = DivExtensionController(listOf(Handler("a", "x"), Handler("b", "y"), Handler("c", "x")))
-        runAll(controller, div("x"))
+        runAll(controller, div(listOf("x")))
         assertEquals(listOf("a.preprocess", "c.preprocess", "a.bind", "c.bind", "a.unbind", "c.unbind"), calls)
     }
 
@@ -46,7 +46,7 @@ class DivExtensionControllerTest {
     fun noHandlerRunsForDivWithoutExtensions() {
         val controller = DivExtensionController(listOf(Handler("a", "x")))
         runAll(controller, div(null))
-        runAll(controller, div())
+        runAll(controller, div(emptyList()))
         assertEquals(emptyList<String>(), calls)
     }
 }
