@@ -24,7 +24,7 @@ import com.startapp.sdk.ads.banner.Banner;
 import com.teldalio.solutions.live.sports.hd.tv.R;
 
 import app.viewmodel.OneViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * DataBinding implementation of {@link MainActivityBinding}.
@@ -78,10 +78,10 @@ public class ActivityMainBinding extends MainActivityBinding implements ClickHan
         // of observed local fields; the included SettingsBinding is field 0.
         super(bindingComponent, root, 1 , (ConstraintLayout) bindings[18], (CardView) bindings[4], (NavigationView) bindings[2], (DrawerLayout) bindings[0], (LinearLayout) bindings[15], (ImageView) bindings[19], (SettingsBinding) bindings[3], (LottieAnimationView) bindings[9], (CardView) bindings[6], (CardView) bindings[1], (RelativeLayout) bindings[5], (Toolbar) bindings[17], (androidx.fragment.app.FragmentContainerView) bindings[7], (TextView) bindings[12], (Button) bindings[13], (TextView) bindings[11], (ConstraintLayout) bindings[10], (Banner) bindings[14], (Toolbar) bindings[8], (RelativeLayout) bindings[16]);
         // mapBindings has already read these tags, so they are cleared.
-        this.navigationView.setTag(null);
-        this.mainDrawer.setTag(null);
+        this.dnvLeftDrawer.setTag(null);
+        this.drawerLayout.setTag(null);
         setContainedBinding(this.moreScreenLayout);
-        this.toolbar.setTag(null);
+        this.viewBottomRefreshClick.setTag(null);
         setRootTag(root);
         // This is assigned before invalidateAll so the listener exists when the first pass
         // attaches it to the toolbar. onClick ignores the source id 1.
@@ -177,14 +177,14 @@ public class ActivityMainBinding extends MainActivityBinding implements ClickHan
         // The listener is attached only after a full invalidation, not when the view model
         // changes.
         if ((dirtyFlags & 0x4) != 0) {
-                this.toolbar.setOnClickListener(mCallback);
+                this.viewBottomRefreshClick.setOnClickListener(mCallback);
         }
         // The included layout is bound after this binding's own views.
         executeBindingsOn(this.moreScreenLayout);
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so the null check and the call see the same reference. Clicks
         // before a view model is set do nothing.
         OneViewModel ViewModel = mViewModel;

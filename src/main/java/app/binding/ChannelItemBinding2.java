@@ -47,7 +47,7 @@ public class ChannelItemBinding2 extends ChannelCardBinding  {
         );
         // The binding tags used to locate these views are cleared once they are in place.
         this.icon.setTag(null);
-        this.title.setTag(null);
+        this.name.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,8 +91,8 @@ public class ChannelItemBinding2 extends ChannelCardBinding  {
         // Runs even when the channel is null, so the null name and URL still reach the loader and
         // binder rather than leaving the previous channel on screen.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.load(this.icon, channelGetImage_url);
-            TextBinder.bindText(this.title, channelName);
+            ImageLoader.loadImage(this.icon, channelGetImage_url);
+            TextBinder.setText(this.name, channelName);
         }
     }
 

@@ -54,12 +54,12 @@ public abstract class ChannelItemBinding3 extends ViewDataBinding {
     @NonNull
     public static ChannelItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ChannelItemBinding3)ViewDataBinding.inflate(inflater, Resources.Layout.channel_item, root, attachToRoot, component);
+        return (ChannelItemBinding3)ViewDataBinding.inflateInternal(inflater, Resources.Layout.channel_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ChannelItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, parent layout parameters are not applied to the root view.
-        return (ChannelItemBinding3)ViewDataBinding.inflate(inflater, Resources.Layout.channel_item, null, false, component);
+        return (ChannelItemBinding3)ViewDataBinding.inflateInternal(inflater, Resources.Layout.channel_item, null, false, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageLoader;
 import com.teldalio.solutions.live.sports.hd.tv.models.Channel;
-import adapters.TextBinder;
+import app.adapters.TextBinder;
 
 /**
  * DataBinding implementation for channel_item.

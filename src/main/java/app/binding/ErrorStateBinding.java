@@ -60,13 +60,13 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
     @Deprecated
     public static ErrorStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout resource determines which binding class inflateInternal creates.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.include_error_state, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.error_state, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ErrorStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.include_error_state, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.error_state, null, false, bindingComponent);
     }
 
     public static ErrorStateBinding bind(@NonNull View root) {
@@ -76,6 +76,6 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
     @Deprecated
     public static ErrorStateBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes root was inflated from include_error_state.
-        return (ErrorStateBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.include_error_state);
+        return (ErrorStateBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.error_state);
     }
 }

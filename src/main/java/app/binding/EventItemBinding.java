@@ -99,8 +99,8 @@ public class EventItemBinding extends EventBaseBinding  {
         // Also runs for a null event, so the image and title are handed null rather than keeping
         // the previous event.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.load(this.imageView, eventGetImage_url);
-            TextBinder.bindText(this.titleText, eventGetName);
+            ImageLoader.loadImage(this.imageView, eventGetImage_url);
+            TextBinder.setText(this.titleText, eventGetName);
         }
     }
 

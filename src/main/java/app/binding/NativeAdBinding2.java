@@ -106,12 +106,12 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
     @NonNull
     public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (NativeAdBinding2)ViewDataBinding.inflate(inflater, Resources.Layout.native_ad, root, attachToRoot, component);
+        return (NativeAdBinding2)ViewDataBinding.inflateInternal(inflater, Resources.Layout.native_ad, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so parent layout parameters are not applied to the root view.
-        return (NativeAdBinding2)ViewDataBinding.inflate(inflater, Resources.Layout.native_ad, null, false, component);
+        return (NativeAdBinding2)ViewDataBinding.inflateInternal(inflater, Resources.Layout.native_ad, null, false, component);
     }
 }

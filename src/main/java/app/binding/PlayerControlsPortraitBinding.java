@@ -36,7 +36,7 @@ public class PlayerControlsPortraitBinding extends PlayerControlsBaseBinding {
         sViewsWithIds.put(Resources.Id.forwardArea, 4);
         sViewsWithIds.put(Resources.Id.fullscreenIcon, 5);
         // Slot 6 comes from the media3 UI id and is cast to ImageButton as playPauseButton.
-        sViewsWithIds.put(androidx.media3.ui.R.id.A0, 6);
+        sViewsWithIds.put(androidx.media3.ui.R.id.exo_play_pause, 6);
         sViewsWithIds.put(Resources.Id.rewindArea, 7);
         sViewsWithIds.put(Resources.Id.rewindIcon, 8);
         sViewsWithIds.put(Resources.Id.timeLabel, 9);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import ads.manager.AdManager
-import bindings.ChannelFragmentBinding
+import app.binding.ChannelFragmentBinding
 import callbacks.ActivityListener
 import callbacks.ChannelCallback
 import com.teldalio.solutions.live.sports.hd.tv.R
@@ -85,7 +85,7 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
         savedInstanceState: Bundle?
     ): View? {
         val rootView = inflater.inflate(R.layout.channel_fragment, container, false)
-        binding = DataBindingUtil.a(rootView)
+        binding = DataBindingUtil.bind(rootView)
         binding?.setFragment(this)
         // Built only when both context and activity are attached. Otherwise adLoader stays null
         // and the ad calls are skipped.

@@ -247,7 +247,7 @@ class ChannelListAdapter(
 
             }
 
-            binding.u()
+            binding.executePendingBindings()
         }
     }
 }

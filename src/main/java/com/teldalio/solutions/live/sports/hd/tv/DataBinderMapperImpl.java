@@ -12,35 +12,35 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.ActivityExoTestPlayerSw600dpBinding;
-import binding.ActivityMainBinding;
-import binding.ActivityMainSw600dpBinding;
-import binding.ActivitySplashBinding;
-import binding.ActivityTvHomeBinding;
-import binding.CustomChannelBinding;
-import binding.CustomLayout2Binding;
-import binding.CustomLayout2Sw600dpBinding;
-import binding.CustomLayoutBinding;
-import binding.ExoPlaybackControlViewBinding;
-import binding.ExoPlaybackControlViewSw600dpBinding;
-import binding.FormatItemBinding;
-import binding.FragmentChannelsBinding;
-import binding.HomeFragmentBinding;
-import binding.HomeFragmentSw600dpBinding;
-import binding.ItemExpandingHeaderBinding;
-import binding.ItemExpandingHeaderSw600dpBinding;
-import binding.ItemExpandingSubBinding;
-import binding.ItemExpandingSubSw600dpBinding;
-import binding.ItemLayoutChannelsBinding;
-import binding.ItemLayoutEventsBinding;
-import binding.LayoutFbNativeAdBinding;
-import binding.MoreScreenLayoutBinding;
-import binding.MoreScreenLayoutSw600dpBinding;
-import binding.NativeAdLayoutBinding;
+import app.binding.PlayerLayoutBinding;
+import app.binding.ActivityMainBinding;
+import app.binding.MainActivityBindingImpl;
+import app.binding.PlayerControlsBinding;
+import app.binding.SplashBinding;
+import app.binding.ChannelSmallBinding;
+import app.binding.PlanItemBindingImpl;
+import app.binding.PlanItemSecondBindingImpl;
+import app.binding.ChannelItemBindingImpl2;
+import app.binding.PlayerControlsPortraitBinding;
+import app.binding.PlayerControlsLandscapeBinding;
+import app.binding.ItemBinding;
+import app.binding.ChannelFragmentBinding;
+import app.binding.ChannelListBindingImpl;
+import app.binding.ChannelListBindingAltImpl;
+import app.binding.EventCardBindingImpl;
+import app.binding.EventListItemBindingImpl;
+import app.binding.ChannelItemBindingImpl;
+import app.binding.ChannelRowBindingImpl;
+import app.binding.ChannelItemBinding2;
+import app.binding.EventItemBinding;
+import app.binding.NativeAdBinding;
+import app.binding.SettingsBindingImpl;
+import app.binding.SettingsSecondBindingImpl;
+import app.binding.NativeAdCardBinding;
 import app.binding.PlayerBindingImpl;
-import binding.PlayerScreenBottomLayoutBinding;
+import app.binding.RecyclerListBinding;
 import app.binding.TitleCardBinding;
-import binding.TvCustomLayoutBinding;
+import app.binding.ImageCardBinding;
 
 /**
  * This class maps each layout resource and its tag to the generated binding class. Known layouts
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // does not matter. Each tag must match its key in LayoutTagLookup character for
           // character, including the "_0" suffix.
           if ("layout-sw600dp/activity_exo_test_player_0".equals(tag)) {
-            return new ActivityExoTestPlayerSw600dpBinding(component, view);
+            return new PlayerLayoutBinding(component, view);
           }
           if ("layout/activity_exo_test_player_0".equals(tag)) {
             // The default-folder variant of activity_exo_test_player is bound by
@@ -182,19 +182,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBinding(component, view);
           }
           if ("layout-sw600dp/activity_main_0".equals(tag)) {
-            return new ActivityMainSw600dpBinding(component, view);
+            return new MainActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBinding(component, view);
+            return new PlayerControlsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTVHOME: {
           if ("layout/activity_tv_home_0".equals(tag)) {
-            return new ActivityTvHomeBinding(component, view);
+            return new SplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tv_home is invalid. Received: " + tag);
         }
@@ -208,115 +208,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMCHANNEL: {
           if ("layout/custom_channel_0".equals(tag)) {
-            return new CustomChannelBinding(component, view);
+            return new ChannelSmallBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMLAYOUT: {
           if ("layout/custom_layout_0".equals(tag)) {
-            return new CustomLayoutBinding(component, view);
+            return new ChannelItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMLAYOUT2: {
           if ("layout/custom_layout2_0".equals(tag)) {
-            return new CustomLayout2Binding(component, view);
+            return new PlanItemBindingImpl(component, view);
           }
           if ("layout-sw600dp/custom_layout2_0".equals(tag)) {
-            return new CustomLayout2Sw600dpBinding(component, view);
+            return new PlanItemSecondBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_layout2 is invalid. Received: " + tag);
         }
         case  LAYOUT_EXOPLAYBACKCONTROLVIEW: {
           if ("layout/exo_playback_control_view_0".equals(tag)) {
-            return new ExoPlaybackControlViewBinding(component, view);
+            return new PlayerControlsPortraitBinding(component, view);
           }
           if ("layout-sw600dp/exo_playback_control_view_0".equals(tag)) {
-            return new ExoPlaybackControlViewSw600dpBinding(component, view);
+            return new PlayerControlsLandscapeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for exo_playback_control_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FORMATITEM: {
           if ("layout/format_item_0".equals(tag)) {
-            return new FormatItemBinding(component, view);
+            return new ItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for format_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANNELS: {
           if ("layout/fragment_channels_0".equals(tag)) {
-            return new FragmentChannelsBinding(component, view);
+            return new ChannelFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_channels is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEFRAGMENT: {
           if ("layout-sw600dp/home_fragment_0".equals(tag)) {
-            return new HomeFragmentSw600dpBinding(component, view);
+            return new ChannelListBindingAltImpl(component, view);
           }
           if ("layout/home_fragment_0".equals(tag)) {
-            return new HomeFragmentBinding(component, view);
+            return new ChannelListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEXPANDINGHEADER: {
           if ("layout-sw600dp/item_expanding_header_0".equals(tag)) {
-            return new ItemExpandingHeaderSw600dpBinding(component, view);
+            return new EventListItemBindingImpl(component, view);
           }
           if ("layout/item_expanding_header_0".equals(tag)) {
-            return new ItemExpandingHeaderBinding(component, view);
+            return new EventCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_expanding_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEXPANDINGSUB: {
           if ("layout/item_expanding_sub_0".equals(tag)) {
-            return new ItemExpandingSubBinding(component, view);
+            return new ChannelItemBindingImpl(component, view);
           }
           if ("layout-sw600dp/item_expanding_sub_0".equals(tag)) {
-            return new ItemExpandingSubSw600dpBinding(component, view);
+            return new ChannelRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_expanding_sub is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLAYOUTCHANNELS: {
           if ("layout/item_layout_channels_0".equals(tag)) {
-            return new ItemLayoutChannelsBinding(component, view);
+            return new ChannelItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_layout_channels is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLAYOUTEVENTS: {
           if ("layout/item_layout_events_0".equals(tag)) {
-            return new ItemLayoutEventsBinding(component, view);
+            return new EventItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_layout_events is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFBNATIVEAD: {
           if ("layout/layout_fb_native_ad_0".equals(tag)) {
-            return new LayoutFbNativeAdBinding(component, view);
+            return new NativeAdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fb_native_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_MORESCREENLAYOUT: {
           if ("layout/more_screen_layout_0".equals(tag)) {
-            return new MoreScreenLayoutBinding(component, view);
+            return new SettingsBindingImpl(component, view);
           }
           if ("layout-sw600dp/more_screen_layout_0".equals(tag)) {
-            return new MoreScreenLayoutSw600dpBinding(component, view);
+            return new SettingsSecondBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for more_screen_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_NATIVEADLAYOUT: {
           if ("layout/native_ad_layout_0".equals(tag)) {
-            return new NativeAdLayoutBinding(component, view);
+            return new NativeAdCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for native_ad_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYERSCREENBOTTOMLAYOUT: {
           if ("layout/player_screen_bottom_layout_0".equals(tag)) {
-            return new PlayerScreenBottomLayoutBinding(component, view);
+            return new RecyclerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for player_screen_bottom_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_TVCUSTOMLAYOUT: {
           if ("layout/tv_custom_layout_0".equals(tag)) {
-            return new TvCustomLayoutBinding(component, view);
+            return new ImageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for tv_custom_layout is invalid. Received: " + tag);
         }

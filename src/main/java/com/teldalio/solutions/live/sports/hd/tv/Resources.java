@@ -93,6 +93,10 @@ public final class Resources {
         public static int stringResx = 2132083065;
         public static int stringResy = 2132083066;
         public static int stringResz = 2132083067;
+        public static int navigationDrawerOpen = R.string.navigation_drawer_open;
+        public static int navigationDrawerClose = R.string.navigation_drawer_close;
+        public static int updateMandatory = R.string.update_mandatory;
+        public static int updateOptional = R.string.update_optional;
     }
 
     public static final class Dimen {
@@ -178,6 +182,9 @@ public final class Resources {
         public static int colorReso = 2131100715;
         public static int colorResp = 2131100718;
         public static int colorResq = 2131100734;
+        public static int switchThumbOn = R.color.switch_thumb_on;
+        public static int switchThumbOff = R.color.switch_thumb_off;
+        public static int switchTrack = R.color.switch_track;
     }
 
     public static final class Style {
@@ -397,6 +404,130 @@ public final class Resources {
         public static int idResz = 2131427725;
         public static int idResz0 = 2131428413;
         public static int idResz1 = 2131428828;
+        public static int aboutIcon = R.id.aboutIcon;
+        public static int adBanner = R.id.adBanner;
+        public static int adContentLayout = R.id.adContentLayout;
+        public static int adDetailsLayout = R.id.adDetailsLayout;
+        public static int adHeadlineText = R.id.adHeadlineText;
+        public static int adIconLayout = R.id.adIconLayout;
+        public static int adRatingLayout = R.id.adRatingLayout;
+        public static int adTitleLayout = R.id.adTitleLayout;
+        public static int autoplayIcon = R.id.autoplayIcon;
+        public static int autoplayRow = R.id.autoplayRow;
+        public static int autoplaySwitch = R.id.autoplaySwitch;
+        public static int backgroundImage = R.id.backgroundImage;
+        public static int bottomBanner = R.id.bottomBanner;
+        public static int bottomBar = R.id.bottomBar;
+        public static int bottomLayout = R.id.bottomLayout;
+        public static int brightnessSlider = R.id.brightnessSlider;
+        public static int cancelButton = R.id.cancelButton;
+        public static int cardIconImage = R.id.cardIconImage;
+        public static int cardLabelText = R.id.cardLabelText;
+        public static int castBar = R.id.castBar;
+        public static int channelCard = R.id.channelCard;
+        public static int channelImage = R.id.channelImage;
+        public static int channelList = R.id.channelList;
+        public static int channelOverlay = R.id.channelOverlay;
+        public static int channelTitle = R.id.channelTitle;
+        public static int closeButton = R.id.closeButton;
+        public static int constraintRoot = R.id.constraintRoot;
+        public static int container = R.id.container;
+        public static int contentLayout = R.id.contentLayout;
+        public static int controlsBar = R.id.controlsBar;
+        public static int dividerView = R.id.dividerView;
+        public static int durationLabel = R.id.durationLabel;
+        public static int errorLayout = R.id.errorLayout;
+        public static int errorTitle = R.id.errorTitle;
+        public static int eventCard = R.id.eventCard;
+        public static int facebookAdContainer = R.id.facebookAdContainer;
+        public static int facebookNativeAdLayout = R.id.facebookNativeAdLayout;
+        public static int favoriteIcon = R.id.favoriteIcon;
+        public static int firstButton = R.id.firstButton;
+        public static int forwardArea = R.id.forwardArea;
+        public static int forwardIcon = R.id.forwardIcon;
+        public static int fullscreenBar = R.id.fullscreenBar;
+        public static int fullscreenIcon = R.id.fullscreenIcon;
+        public static int gestureView = R.id.gestureView;
+        public static int headerLayout = R.id.headerLayout;
+        public static int icon = R.id.icon;
+        public static int itemsList = R.id.itemsList;
+        public static int languageIcon = R.id.languageIcon;
+        public static int languageRow = R.id.languageRow;
+        public static int leftClickArea = R.id.leftClickArea;
+        public static int leftPanel = R.id.leftPanel;
+        public static int loadingAnimation = R.id.loadingAnimation;
+        public static int lockIcon = R.id.lockIcon;
+        public static int lockLayout = R.id.lockLayout;
+        public static int logo = R.id.logo;
+        public static int logoImage = R.id.logoImage;
+        public static int lottieImage = R.id.lottieImage;
+        public static int menuIcon = R.id.menuIcon;
+        public static int nameText = R.id.nameText;
+        public static int nativeAdAction = R.id.nativeAdAction;
+        public static int nativeAdBody = R.id.nativeAdBody;
+        public static int nativeAdLayoutTop = R.id.nativeAdLayoutTop;
+        public static int nativeAdMedia = R.id.nativeAdMedia;
+        public static int nativeAdSecondMedia = R.id.nativeAdSecondMedia;
+        public static int nativeAdSocial = R.id.nativeAdSocial;
+        public static int nativeAdSponsored = R.id.nativeAdSponsored;
+        public static int nativeAdTitle = R.id.nativeAdTitle;
+        public static int notificationsIcon = R.id.notificationsIcon;
+        public static int notificationsRow = R.id.notificationsRow;
+        public static int notificationsSwitch = R.id.notificationsSwitch;
+        public static int overlayContainer = R.id.overlayContainer;
+        public static int overlayLayout = R.id.overlayLayout;
+        public static int parentalIcon = R.id.parentalIcon;
+        public static int parentalRow = R.id.parentalRow;
+        public static int playerToolbar = R.id.playerToolbar;
+        public static int playerView = R.id.playerView;
+        public static int privacyIcon = R.id.privacyIcon;
+        public static int privacyRow = R.id.privacyRow;
+        public static int progressBar = R.id.progressBar;
+        public static int refreshButton = R.id.refreshButton;
+        public static int rewindArea = R.id.rewindArea;
+        public static int rewindIcon = R.id.rewindIcon;
+        public static int rightClickArea = R.id.rightClickArea;
+        public static int searchInput = R.id.searchInput;
+        public static int secondButton = R.id.secondButton;
+        public static int seekBar = R.id.seekBar;
+        public static int settingsBar = R.id.settingsBar;
+        public static int shareIcon = R.id.shareIcon;
+        public static int subscribeButton = R.id.subscribeButton;
+        public static int subtitleText = R.id.subtitleText;
+        public static int thumbnailImage = R.id.thumbnailImage;
+        public static int timeLabel = R.id.timeLabel;
+        public static int title = R.id.title;
+        public static int titleLabel = R.id.titleLabel;
+        public static int titleText = R.id.titleText;
+        public static int topBanner = R.id.topBanner;
+        public static int topLayout = R.id.topLayout;
+        public static int versionText = R.id.versionText;
+        public static int volumeBar = R.id.volumeBar;
+        public static int volumeSlider = R.id.volumeSlider;
+        public static int facebookItem = R.id.facebookItem;
+        public static int instagramItem = R.id.instagramItem;
+        public static int twitterItem = R.id.twitterItem;
+        public static int rateNowButton = R.id.rateNowButton;
+        public static int laterButton = R.id.laterButton;
+        public static int rateText = R.id.rateText;
+        public static int closeImage = R.id.closeImage;
+        public static int updateButton = R.id.updateButton;
+        public static int okButton = R.id.okButton;
+        public static int dialogText = R.id.dialogText;
+        public static int homeFragment = R.id.homeFragment;
+        public static int itemIconImage = R.id.format_check;
+        public static int itemTitleText = R.id.format_title;
+        public static int googleNativeAdView = R.id.native_ad_view;
+        public static int adCallToActionButton = R.id.ad_call_to_action;
+        public static int adIconImage = R.id.ad_app_icon;
+        public static int adRatingBar = R.id.ad_stars;
+        public static int adAdvertiserText = R.id.ad_store;
+        public static int adBodyText = R.id.ad_headline;
+        public static int navHostFragment = R.id.fragment_container;
+        public static int rateUsItem = R.id.privacyRow;
+        public static int followItem = R.id.notificationsRow;
+        public static int emailItem = R.id.autoplayRow;
+        public static int telegramItem = R.id.parentalRow;
     }
 
     /**
@@ -433,6 +564,45 @@ public final class Resources {
         public static int layoutResx = 2131624458;
         public static int layoutResy = 2131624475;
         public static int layoutResz = 2131624480;
+        public static int activity_exo_test_player = R.layout.activity_exo_test_player;
+        public static int activity_main = R.layout.main_activity;
+        public static int activity_splash = R.layout.home_content;
+        public static int activity_tv_home = R.layout.error_state;
+        public static int app_update_layout = R.layout.app_update_layout;
+        public static int custom_channel = R.layout.custom_channel;
+        public static int custom_layout = R.layout.custom_layout;
+        public static int custom_layout2 = R.layout.custom_layout2;
+        public static int exo_playback_control_view = R.layout.exo_playback_control_view;
+        public static int format_item = R.layout.item_format;
+        public static int fragment_channels = R.layout.channel_fragment;
+        public static int home_fragment = R.layout.home_fragment;
+        public static int item_expanding_header = R.layout.event_card;
+        public static int item_expanding_sub = R.layout.channel_item;
+        public static int item_layout_channels = R.layout.channel_card;
+        public static int item_layout_events = R.layout.item_layout_events;
+        public static int layout_fb_native_ad = R.layout.native_ad_base;
+        public static int more_screen_layout = R.layout.more_screen_layout;
+        public static int native_ad_layout = R.layout.item_native_ad;
+        public static int player_screen_bottom_layout = R.layout.player_screen_bottom_layout;
+        public static int tv_custom_layout = R.layout.tv_custom_layout;
+        public static int channelListLayout = R.layout.home_fragment;
+        public static int channelThumb = R.layout.custom_channel;
+        public static int channel_item = R.layout.custom_layout;
+        public static int eventItem = R.layout.item_layout_events;
+        public static int imageCard = R.layout.tv_custom_layout;
+        public static int listItem = R.layout.item_format;
+        public static int nativeAd = R.layout.native_ad_base;
+        public static int native_ad = R.layout.item_native_ad;
+        public static int plan_item = R.layout.custom_layout2;
+        public static int playerControls = R.layout.exo_playback_control_view;
+        public static int playerLayout = R.layout.activity_exo_test_player;
+        public static int recyclerList = R.layout.player_screen_bottom_layout;
+        public static int settings = R.layout.more_screen_layout;
+        public static int titleButtons = R.layout.app_update_layout;
+        public static int activityMain = R.layout.main_activity;
+        public static int socialPopup = R.layout.social_popup;
+        public static int rateDialog = R.layout.rate_dialog;
+        public static int appUpdateDialog = R.layout.app_update_dialog;
     }
 
     public static final class Drawable {
@@ -527,5 +697,11 @@ public final class Resources {
 
     public static final class Plurals {
         public static int pluralsResa = 2131886080;
+    }
+
+    public static final class Drawable2 {
+        public static int menuIcon = R.drawable.menu_icon;
+        public static int popupBackground = R.drawable.popup_background;
+        public static int cardBackground = R.drawable.card_background;
     }
 }
