@@ -1,0 +1,5 @@
+// Stand-in for the Chartboost SDK 9.x, not served by Maven Central: called members only.
+package com.chartboost.sdk.events;
+
+public class DismissEvent {
+}

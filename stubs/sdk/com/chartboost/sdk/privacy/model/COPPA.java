@@ -1,0 +1,7 @@
+// Stand-in for the Chartboost SDK 9.x, not served by Maven Central: called members only.
+package com.chartboost.sdk.privacy.model;
+
+public class COPPA extends DataUseConsent {
+    public COPPA(boolean isChildDirected) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Chartboost SDK 9.x, not served by Maven Central: called members only.
+package com.chartboost.sdk.privacy.model;
+
+public class GDPR extends DataUseConsent {
+    public enum GDPR_CONSENT { BEHAVIORAL }
+
+    public GDPR(GDPR_CONSENT consent) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Facebook Audience Network 5.8.0: the Maven Central AAR runs its code from a dex asset,
+// which cannot load on the JVM (Robolectric), so every init and ad fails there. Called members only.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class AdOptionsView extends LinearLayout {
+    public AdOptionsView(Context context, NativeAdBase nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Facebook Audience Network 5.8.0: the Maven Central AAR runs its code from a dex asset,
+// which cannot load on the JVM (Robolectric), so every init and ad fails there. Called members only.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served by Maven Central): called members only.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}

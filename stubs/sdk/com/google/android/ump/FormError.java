@@ -1,0 +1,5 @@
+// Stand-in for Google UMP (user-messaging-platform, not served by Maven Central): called members only; consent needs no form.
+package com.google.android.ump;
+
+public class FormError {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Unity Ads (com.unity3d.ads:unity-ads, not served by Maven Central): called members only.
+package com.unity3d.ads;
+
+public interface IUnityAdsInitializationListener {
+    void onInitializationComplete();
+
+    void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message);
+}

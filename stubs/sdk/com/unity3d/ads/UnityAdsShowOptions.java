@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads (com.unity3d.ads:unity-ads, not served by Maven Central): called members only.
+package com.unity3d.ads;
+
+public class UnityAdsShowOptions {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Unity Ads (com.unity3d.ads:unity-ads, not served by Maven Central): called members only.
+package com.unity3d.services.banners;
+
+public class BannerErrorInfo {
+    public final String errorMessage;
+
+    public BannerErrorInfo(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}

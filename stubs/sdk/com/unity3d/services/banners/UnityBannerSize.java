@@ -1,0 +1,7 @@
+// Stand-in for Unity Ads (com.unity3d.ads:unity-ads, not served by Maven Central): called members only.
+package com.unity3d.services.banners;
+
+public class UnityBannerSize {
+    public UnityBannerSize(int width, int height) {
+    }
+}
