@@ -67,4 +67,9 @@ object AppConfig {
     var rateShown: Boolean = false
     var rateUsText: String = ""
     var modeCheckValue: String = ""
+
+    // Ad objects typed by their SDKs
+    var casAiAdManager: com.cleversolutions.ads.MediationManager? = null
+    var currentNativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+    var currentNativeAdFacebook: com.facebook.ads.NativeAd? = null
 }

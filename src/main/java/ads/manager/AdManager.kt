@@ -74,14 +74,14 @@ import app.binding.NativeAdBaseBinding
 import logging.AdLogger
 import listeners.ActivityListener
 import config.AppConfig
-import pc.b_2
-import pc.f_2
-import pc.g_2
-import pc.i_2
-import pc.k_2
-import pc.p_2
-import pc.r_2
-import pc.x_2
+import com.cleversolutions.ads.AdStatusHandler
+import com.cleversolutions.ads.AdType
+import com.cleversolutions.ads.AdViewListener
+import com.cleversolutions.ads.ConsentFlow
+import com.cleversolutions.ads.InitialConfiguration
+import com.cleversolutions.ads.MediationManager
+import com.cleversolutions.ads.android.CAS
+import com.cleversolutions.ads.android.CASBannerView
 
 /**
  * Loads and shows banner, interstitial and native ads for one activity through the provider that
@@ -121,7 +121,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
      * ids that storeAdId wrote into AppConfig. Provider names compare case-insensitively, and any
      * other name does nothing.
      */
-    fun initAndLoadAd(
+    fun initAndLoadProvider(
         provider: String,
         adLocation: String,
         linearLayoutAdmob: LinearLayout?,
@@ -451,14 +451,14 @@ class AdManager(private val context: Context, private val activity: Activity, va
             )
         } else {
             try {
-                qc.a_2.c.l(2)
+                CAS.settings.setTaggedAudience(2)
                 // The built manager is kept in AppConfig.casAiAdManager, where loadCasBanner reads
                 // it. Any exception from the builder is logged and leaves isCasAiInit false.
-                AppConfig.casAiAdManager = qc.a_2.a()
-                    .l(AppConfig.casAiId)
-                    .e(i_2.Banner, i_2.Interstitial, i_2.Rewarded)
-                    .d(p_2(true).p { dismissType -> logConsentDismissed(dismissType) })
-                    .f { initConfig ->
+                AppConfig.casAiAdManager = CAS.buildManager()
+                    .withCasId(AppConfig.casAiId)
+                    .withAdTypes(AdType.Banner, AdType.Interstitial, AdType.Rewarded)
+                    .withConsentFlow(ConsentFlow(true).withDismissListener { dismissType -> logConsentDismissed(dismissType) })
+                    .withCompletionListener { initConfig ->
                         handleCasInit(
                             adLocation,
                             linearLayoutAdmob,
@@ -468,7 +468,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
                             initConfig
                         )
                     }
-                    .a(context)
+                    .build(context)
             } catch (e: Exception) {
                 Log.d("Exception", "msg")
             }
@@ -1065,31 +1065,31 @@ class AdManager(private val context: Context, private val activity: Activity, va
         )
     }
 
-    private fun createCasBanner(manager: x_2?, bannerContainer: LinearLayout?) {
-        val bannerView = qc.b_2(context, manager)
-        val bannerSize = f_2.d.d(context)
+    private fun createCasBanner(manager: MediationManager?, bannerContainer: LinearLayout?) {
+        val bannerView = CASBannerView(context, manager)
+        val bannerSize = com.cleversolutions.ads.AdSize.getAdaptiveBannerInScreen(context)
         bannerView.setSize(bannerSize)
-        bannerView.setAdListener(object : k_2 {
-            override fun b(view: qc.b_2) {
+        bannerView.setAdListener(object : AdViewListener {
+            override fun onAdViewLoaded(view: CASBannerView) {
                 // If the ad was successfully loaded show it in the Container
                 bannerContainer?.visibility = View.VISIBLE
                 Log.d("CAS Sample Adsss", "Banner Ad loaded and ready to present")
 
             }
 
-            override fun c(view: qc.b_2) {
+            override fun onAdViewClicked(view: CASBannerView) {
                 // On Banner Ad clicked
                 Log.d("CAS Sample Adsss", "Banner Ad received Click action")
             }
 
-            override fun a(view: qc.b_2, error: b_2) {
+            override fun onAdViewFailed(view: CASBannerView, error: com.cleversolutions.ads.AdError) {
                 // If the ad failed to load, hide the view
                 bannerContainer?.visibility = View.GONE
-                Log.e("CAS Sample Adsss", "Banner Ad received error: ${error.b()}")
+                Log.e("CAS Sample Adsss", "Banner Ad received error: ${error.message}")
             }
 
-            override fun d(view: qc.b_2, adData: g_2) {
-                Log.d("CAS Sample Adsss", "Banner Ad presented from ${adData.c()}")
+            override fun onAdViewPresented(view: CASBannerView, adData: AdStatusHandler) {
+                Log.d("CAS Sample Adsss", "Banner Ad presented from ${adData.network}")
             }
 
         })
@@ -1117,12 +1117,12 @@ class AdManager(private val context: Context, private val activity: Activity, va
         bannerContainer: RelativeLayout?,
         bannerBody: Banner?,
 
-        initConfig: r_2
+        initConfig: InitialConfiguration
     ) {
 
         // A null c() is taken as success. Anything else is logged and leaves the flag false, so
         // the next call initializes again.
-        if (initConfig.c() == null) {
+        if (initConfig.error == null) {
             AppConfig.isCasAiInit = true
             Log.d("CAS Sample Adsss", "Ad manager initialized")
 
@@ -1140,7 +1140,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
             AppConfig.isCasAiInit = false
             Log.d(
                 "CAS Sample Adsss",
-                "Ad manager initialization failed: ${initConfig.c()}"
+                "Ad manager initialization failed: ${initConfig.error}"
             )
         }
     }

@@ -14,7 +14,7 @@ import com.startapp.sdk.adsbase.StartAppSDK
 import com.teldalio.solutions.live.sports.hd.tv.models.AppAd
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
-import om.AppConfig
+import config.AppConfig
 
 class AdSdkInitializer(val context: Context?) {
 
@@ -22,22 +22,22 @@ class AdSdkInitializer(val context: Context?) {
         fun onChartboostStart(startError: StartError?) {
             // The flag is set only on success; a start error leaves any earlier value unchanged.
             if (startError == null) {
-                AppConfig.chartboostSdkInit = true
+                AppConfig.isChartboostSdkInit = true
             }
         }
 
         fun onFacebookInit(initResult: AudienceNetworkAds.InitResult) {
             if (initResult.isSuccess) {
-                AppConfig.initFacebookSdk = true
+                AppConfig.isInitFacebookSdk = true
             } else {
-                AppConfig.initFacebookSdk = false
+                AppConfig.isInitFacebookSdk = false
             }
         }
 
         fun onAdmobInit(initializationStatus: InitializationStatus) {
             // Set whenever the callback runs, whatever the per-adapter states in
             // initializationStatus.
-            AppConfig.initAdmobSdk = true
+            AppConfig.isInitAdmobSdk = true
             initializationStatus.toString()
         }
     }
@@ -56,7 +56,7 @@ class AdSdkInitializer(val context: Context?) {
             // The flag is set only if UnityAds also reports itself initialized when the completion
             // callback runs.
             if (UnityAds.isInitialized()) {
-                AppConfig.unitySdkInit = true
+                AppConfig.isUnitySdkInit = true
             }
         }
 
@@ -64,7 +64,7 @@ class AdSdkInitializer(val context: Context?) {
             error: UnityAds.UnityAdsInitializationError?,
             message: String?
         ) {
-            AppConfig.unitySdkInit = false
+            AppConfig.isUnitySdkInit = false
         }
     }
 
@@ -139,7 +139,7 @@ class AdSdkInitializer(val context: Context?) {
             StartAppSDK.setTestAdsEnabled(true)
             // Reached only if every call above returned without throwing; an exception leaves the
             // flag unchanged.
-            AppConfig.startAppSdkInit = true
+            AppConfig.isStartAppSdkInit = true
         } catch (ignored: Exception) {
         }
     }

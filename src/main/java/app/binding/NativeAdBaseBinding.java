@@ -27,7 +27,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button actionButton;
     @NonNull
-    public final TextView bodyText;
+    public final TextView advertiserText;
     @NonNull
     public final MediaView mediaView;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
     public NativeAdBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 LinearLayout layoutTop, LinearLayout layoutBottom,
                                     TextView titleText, Button actionButton, MediaView mediaView,
-                                    MediaView adMediaView, TextView bodyText, TextView socialText,
+                                    MediaView adMediaView, TextView advertiserText, TextView socialText,
                                     TextView sponsoredText) {
         // The superclass constructor must run before any final field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -60,7 +60,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.mediaView = mediaView;
         this.adMediaView = adMediaView;
-        this.bodyText = bodyText;
+        this.advertiserText = advertiserText;
         this.socialText = socialText;
         this.sponsoredText = sponsoredText;
     }

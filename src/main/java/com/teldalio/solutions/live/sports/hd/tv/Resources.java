@@ -433,6 +433,7 @@ public final class Resources {
         public static int layoutResx = 2131624458;
         public static int layoutResy = 2131624475;
         public static int layoutResz = 2131624480;
+        public static int nativeAd = R.layout.native_ad_base;
     }
 
     public static final class Drawable {
