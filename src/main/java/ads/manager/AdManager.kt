@@ -1120,7 +1120,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         initConfig: InitialConfiguration
     ) {
 
-        // A null c() is taken as success. Anything else is logged and leaves the flag false, so
+        // A null error is taken as success. Anything else is logged and leaves the flag false, so
         // the next call initializes again.
         if (initConfig.error == null) {
             AppConfig.isCasAiInit = true
