@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemBaseBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.listeners.FormatSelectionListener
 import com.teldalio.solutions.live.sports.hd.tv.R
 import com.teldalio.solutions.live.sports.hd.tv.models.FormatData
