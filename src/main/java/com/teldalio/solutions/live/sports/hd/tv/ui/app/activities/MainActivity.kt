@@ -53,10 +53,11 @@ import logging.AdLogger
 import callbacks.ApiCallback
 import callbacks.ValueListener
 import utils.AlertDialogHelper
-import utils.AppConfig
+import config.AppConfig
 import utils.AppStateTracker
 import utils.JsonParser
 import utils.SharedPrefsManager
+import mainscreen.*
 
 class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener,
     View.OnClickListener, ValueListener, ApiCallback {
@@ -203,6 +204,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         binding?.moreScreenLayout?.notificationsRow?.setOnClickListener(this)
         binding?.moreScreenLayout?.autoplayRow?.setOnClickListener(this)
         binding?.moreScreenLayout?.parentalRow?.setOnClickListener(this)
+        listOf(Id.rateUsItem, Id.followItem, Id.emailItem, Id.telegramItem, Id.shareItem)
+            .forEach { findViewById<View>(it)?.setOnClickListener(this) }
         binding?.moreScreenLayout?.titleText?.text = "v  5.0.55"
 
         // A missing "Mode" value compares unequal, so the switch starts off in the light-mode
@@ -271,13 +274,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
         // Listeners are attached only after the saved state is applied, so restoring the switches
         // does not fire the handlers or write the preferences again.
-        binding?.moreScreenLayout?.notificationsSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
-            onDarkModeChanged(buttonView, isChecked)
-        }
+        binding?.moreScreenLayout?.notificationsSwitch?.setOnCheckedChangeListener(DarkModeCheckedChangeListener(this))
 
-        binding?.moreScreenLayout?.autoplaySwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
-            applyMessageSwitch(buttonView, isChecked)
-        }
+        binding?.moreScreenLayout?.autoplaySwitch?.setOnCheckedChangeListener(MessageSwitchChangeListener(this))
     }
 
 
@@ -317,9 +316,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         val item2Layout = popupView.findViewById<LinearLayout>(Id.instagramItem)
         val item3Layout = popupView.findViewById<LinearLayout>(Id.twitterItem)
 
-        item1Layout.setOnClickListener { openFacebookPage(popUp) }
-        item2Layout.setOnClickListener { openInstagramPage(popUp) }
-        item3Layout.setOnClickListener { openTwitterPage(popUp) }
+        item1Layout.setOnClickListener(FacebookClickListener(this, popUp))
+        item2Layout.setOnClickListener(InstagramClickListener(this, popUp))
+        item3Layout.setOnClickListener(TwitterClickListener(this, popUp))
 
 
         popUp.setBackgroundDrawable(rectangleShape)
@@ -419,8 +418,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         val btnRateLater = rateDialog?.findViewById<Button>(Id.laterButton) as Button
         val editText = rateDialog?.findViewById<TextView>(Id.rateText) as TextView
         editText.text = text
-        btnRateNow.setOnClickListener { rateApp() }
-        btnRateLater.setOnClickListener { dismissRateDialog() }
+        btnRateNow.setOnClickListener(RateNowClickListener(this))
+        btnRateLater.setOnClickListener(RateLaterClickListener(this))
         // A dialog shown on a finishing activity has no valid window token and would throw.
         if (!isFinishing) {
             rateDialog?.show()
@@ -478,6 +477,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             Id.telegramItem -> {
                 openTelegram()
             }
+            Id.shareItem -> {
+                shareApp()
+            }
         }
     }
 
@@ -508,14 +510,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         binding?.root?.let {
             // Pads the root by the system bar insets so content is not drawn under the status or
             // navigation bars.
-            ViewCompat.setOnApplyWindowInsetsListener(it) { view, insets ->
-                onApplyWindowInsets(view, insets)
-            }
+            ViewCompat.setOnApplyWindowInsetsListener(it, WindowInsetsListener())
         }
         prefs = context?.let { SharedPrefsManager(it) }
         AdSettings.addTestDevice("af7f962d-8563-4ef9-ad32-78f71b2c0340")
         loadMessageState()
         setupToolbar()
+        setupDrawer()
         // Navigation has to be set up before setUpViewModel, whose observers may open dialogs and
         // drive the drawer.
         setupNavigation()
@@ -524,6 +525,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         binding?.cardTop?.setBackgroundResource(Drawable2.cardBackground)
         binding?.cardBottom?.setBackgroundResource(Drawable2.cardBackground)
         binding?.cardTop?.setOnClickListener { openDrawer() }
+        binding?.root?.post(MainActivityRunnable(this))
         onBackPressedDispatcher.addCallback(
             this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -581,7 +583,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // Coming back from the store after rating dismisses any promo or rate dialog still on
         // screen. It also sets rateUsShown, so back on the home screen exits straight away instead
         // of prompting again.
-        rateUsFlag = prefs?.readBoolean("rateus")
+        rateUsFlag = prefs?.getBoolean("rateus")
         rateUsShown = if (rateUsFlag == true) {
             updateDialog?.dismiss()
             rateDialog?.dismiss()
@@ -618,9 +620,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         if (updateText != null) {
             dialogTitle.text = updateText
         }
-        btnUpdate.setOnClickListener { onUpdateDialogClick(permanentDialog, dialog, this, it) }
+        btnUpdate.setOnClickListener(MainDialogClickListener(permanentDialog, dialog, this))
 
-        btnOk.setOnClickListener { rateApp() }
+        btnOk.setOnClickListener(RateAppClickListener(this))
 
         dialog.show()
     }
@@ -641,11 +643,11 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         val buttonRateLater = updateDialog?.findViewById<Button>(Id.laterButton) as Button
         val buttonClose = updateDialog?.findViewById<ImageView>(Id.closeImage) as ImageView
 
-        buttonRateNow.setOnClickListener { rateApp() }
+        buttonRateNow.setOnClickListener(RateAppClickListener(this))
         // In the promo dialog the later button exits the whole task. Both the rate button and the
         // close image open the store.
-        buttonRateLater.setOnClickListener { onUpdateNowButtonClick() }
-        buttonClose.setOnClickListener { rateApp() }
+        buttonRateLater.setOnClickListener(UpdateNowClickListener(this))
+        buttonClose.setOnClickListener(PromoDialogClickListener(this))
 
         if (!isFinishing) {
             updateDialog?.show()
@@ -723,7 +725,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                         } else if (it.application_configurations?.isNotEmpty() == true) {
                             // Once "rateus" is stored, the rate-us configuration is not read at
                             // all, so rateShow and rateText keep whatever values they had.
-                            if (prefs?.readBoolean("rateus") != true) {
+                            if (prefs?.getBoolean("rateus") != true) {
                                 val appConfigurations = it.application_configurations
                                 if (appConfigurations != null) {
                                     for (config in appConfigurations) {
@@ -850,14 +852,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
         // Saved under the same "Message" key that setupSwitchesAndListeners reads on the next
         // start.
-        prefs?.putBoolean("Message", isChecked)
+        prefs?.saveBoolean("Message", isChecked)
     }
 
-    private fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-        return insets
-    }
 
     private fun onUpdateNowButtonClick() {
         // The update flag is cleared before finishing, so the update dialog can show again if the
@@ -867,18 +864,72 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         finishAffinity()
     }
 
-    private fun onUpdateDialogClick(
-        permanentDialog: Boolean?,
-        dialog: Dialog,
-        activity: MainActivity,
-        view: View
-    ) {
-        if (permanentDialog == true) {
-            AppConfig.app_update_dialog = false
-            dialog.dismiss()
-            activity.finishAffinity()
-        } else {
-            dialog.dismiss()
+    companion object {
+        @JvmStatic
+        fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            return insets
         }
+
+        @JvmStatic
+        fun onUpdateDialogClick(
+            permanentDialog: Boolean?,
+            dialog: Dialog,
+            activity: MainActivity,
+            view: View
+        ) {
+            if (permanentDialog == true) {
+                AppConfig.app_update_dialog = false
+                dialog.dismiss()
+                activity.finishAffinity()
+            } else {
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onAppUrlClick(activity: MainActivity, view: View) = activity.openAppUrl()
+
+        @JvmStatic
+        fun onDarkModeCheckedChanged(activity: MainActivity, buttonView: CompoundButton, isChecked: Boolean) =
+            activity.onDarkModeChanged(buttonView, isChecked)
+
+        @JvmStatic
+        fun onMessageSwitchChanged(activity: MainActivity, buttonView: CompoundButton, isChecked: Boolean) =
+            activity.applyMessageSwitch(buttonView, isChecked)
+
+        @JvmStatic
+        fun onFacebookClick(activity: MainActivity, popUp: PopupWindow, view: View) = activity.openFacebookPage(popUp)
+
+        @JvmStatic
+        fun onInstagramClick(activity: MainActivity, popUp: PopupWindow, view: View) = activity.openInstagramPage(popUp)
+
+        @JvmStatic
+        fun onTwitterClick(activity: MainActivity, popUp: PopupWindow, view: View) = activity.openTwitterPage(popUp)
+
+        @JvmStatic
+        fun hideSplashWrapper(activity: MainActivity) = activity.hideSplashView()
+
+        @JvmStatic
+        fun onPromoDialogClick(activity: MainActivity, view: View) = activity.rateApp()
+
+        @JvmStatic
+        fun onRateAppButtonClick(activity: MainActivity, view: View) = activity.rateApp()
+
+        @JvmStatic
+        fun onRateNowButtonClick(activity: MainActivity, view: View) = activity.rateApp()
+
+        @JvmStatic
+        fun onRateLaterButtonClick(activity: MainActivity, view: View) = activity.dismissRateDialog()
+
+        @JvmStatic
+        fun onRateDialogDismissClick(activity: MainActivity, view: View) = activity.dismissRateDialog()
+
+        @JvmStatic
+        fun openTelegram(activity: MainActivity, view: View) = activity.openTelegram()
+
+        @JvmStatic
+        fun onUpdateNowButtonClick(activity: MainActivity, view: View) = activity.onUpdateNowButtonClick()
     }
 }
