@@ -9,6 +9,11 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import app.binding.NativeAdBaseBinding
+import com.facebook.ads.AdOptionsView
+import com.facebook.ads.NativeAd
+import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.teldalio.solutions.live.sports.hd.tv.R
@@ -81,7 +86,14 @@ class AdManagerTest {
         assertEquals(listOf("success", "dismissed"), events)
 
         assertEquals("facebook", adManager.resolveProvider(appAds, "native"))
-        assertEquals("fb-native", AppConfig.nativeFacebook)
+        val row = NativeAdLayout(activity)
+        val header = ConstraintLayout(activity)
+        adManager.loadFacebookNative(NativeAd(activity, AppConfig.nativeFacebook), row, header)
+        idle()
+        val binding = DataBindingUtil.getBinding<NativeAdBaseBinding>(row.getChildAt(0))!!
+        assertEquals(View.INVISIBLE, header.visibility)
+        assertTrue(binding.layoutTop.getChildAt(0) is AdOptionsView)
+        assertEquals(View.INVISIBLE, binding.actionButton.visibility)
     }
 
     @Test
