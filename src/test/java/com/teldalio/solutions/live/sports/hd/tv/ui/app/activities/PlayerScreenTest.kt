@@ -125,7 +125,7 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun controlsLockTurnAndOpenCastAndLeavingMarksTheVideoFinished() {
+    fun controlsLockTurnOpenCastLeavingEntersPipAndClosingMarksTheVideoFinished() {
         AppConfig.videoFinish = false
         val controller = launch(PlayerScreenArgs("abc", streams.url() + "/cdn/x/index.m3u8", "p24", 0))
         val screen = controller.get()
@@ -142,6 +142,8 @@ class PlayerScreenTest {
         binding.castBar.performClick()
         assertEquals(ExpendedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
 
+        controller.userLeaving()
+        assertTrue(screen.isInPictureInPictureMode)
         (0 until binding.playerToolbar.childCount).map { binding.playerToolbar.getChildAt(it) }.single().performClick()
         assertTrue(screen.isFinishing)
         controller.pause().stop().destroy()
