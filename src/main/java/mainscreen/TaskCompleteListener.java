@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen;
 
-import prefs.SharedPrefsManager;
+import utils.SharedPrefsManager;
 
 public final class TaskCompleteListener implements OnCompleteListener {
     public final SharedPrefsManager prefsManager;

@@ -525,6 +525,7 @@ public final class Resources {
         public static int adBodyText = R.id.ad_headline;
         public static int navHostFragment = R.id.fragment_container;
         public static int rateUsItem = R.id.privacyRow;
+        public static int shareItem = R.id.languageRow;
         public static int followItem = R.id.notificationsRow;
         public static int emailItem = R.id.autoplayRow;
         public static int telegramItem = R.id.parentalRow;

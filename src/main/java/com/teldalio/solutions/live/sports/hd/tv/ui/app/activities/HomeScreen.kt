@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import ads.manager.AdSdkInitializer
 import ads.manager.ConsentManager
-import app.binding.SplashBinding
+import app.binding.HomeContentBinding
 import app.viewmodel.OneViewModel
 import callbacks.ApiCallback
 import com.google.android.gms.tasks.Task
@@ -16,6 +16,8 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources.Layout
 import mainscreen.ConsentFailureListener
 import mainscreen.HomeDataRunnable
 import mainscreen.HomePrimaryClickListener
+import mainscreen.HomeSecondaryClickListener
+import mainscreen.HomeToolbarClickListener
 import utils.SharedPrefsManager
 
 /**
@@ -23,13 +25,15 @@ import utils.SharedPrefsManager
  * model as extra "data". A failed load shows the error state, whose button loads again.
  */
 class HomeScreen : AppCompatActivity(), ApiCallback {
-    var binding: SplashBinding? = null
+    var binding: HomeContentBinding? = null
     val viewModel by lazy { ViewModelProvider(this)[OneViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, Layout.activitySplash)
-        binding?.refreshButton?.setOnClickListener(HomePrimaryClickListener(this))
+        binding = DataBindingUtil.setContentView(this, Layout.activity_splash)
+        binding?.actionButton?.setOnClickListener(HomePrimaryClickListener(this))
+        binding?.actionSecondButton?.setOnClickListener(HomeSecondaryClickListener(this))
+        binding?.actionThirdButton?.setOnClickListener(HomeToolbarClickListener(this))
         viewModel.callback = this
         viewModel.model.observe(this) { binding?.root?.post(HomeDataRunnable(this, it)) }
         showLoading(true)
@@ -37,13 +41,12 @@ class HomeScreen : AppCompatActivity(), ApiCallback {
     }
 
     fun showLoading(loading: Boolean) {
-        binding?.lottieImage?.visibility = if (loading) View.VISIBLE else View.GONE
-        binding?.errorTitle?.visibility = if (loading) View.GONE else View.VISIBLE
-        binding?.refreshButton?.visibility = if (loading) View.GONE else View.VISIBLE
+        binding?.loadingAnimation?.visibility = if (loading) View.VISIBLE else View.GONE
+        binding?.errorContainer?.visibility = if (loading) View.GONE else View.VISIBLE
     }
 
     override fun onFailure(message: String) {
-        binding?.errorTitle?.text = message
+        binding?.messageText?.text = message
         showLoading(false)
     }
 
@@ -82,10 +85,10 @@ class HomeScreen : AppCompatActivity(), ApiCallback {
         fun onPrimaryButtonClick(screen: HomeScreen, view: View) = `HomeScreen$ContentCallback`.refresh(screen)
 
         @JvmStatic
-        fun onSecondaryButtonClick(screen: HomeScreen, view: View) = `HomeScreen$ContentCallback`.refresh(screen)
+        fun onSecondaryButtonClick(screen: HomeScreen, view: View) = screen.finishAffinity()
 
         @JvmStatic
-        fun onToolbarButtonClick(screen: HomeScreen, view: View) = screen.finish()
+        fun onToolbarButtonClick(screen: HomeScreen, view: View) = `HomeScreen$ContentCallback`.refresh(screen)
 
         @JvmStatic
         fun onTaskComplete(prefs: SharedPrefsManager, task: Task<*>) {

@@ -83,17 +83,18 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     private val viewModel by lazy {
         ViewModelProvider(this)[OneViewModel::class.java]
     }
+    @JvmName("viewModelOrNew")
     private fun getViewModel(): OneViewModel {
         return viewModel
     }
     fun setupDrawer() {
         try {
-            binding?.sideCard?.radius = 0f
+            binding?.viewBottomExitClick?.radius = 0f
             drawerToggle =
                 object : ActionBarDrawerToggle(
                     this,
                     binding?.drawerLayout,
-                    binding?.secondaryToolbar,
+                    binding?.viewMainToolBar,
                     StringRes.navigationDrawerOpen,
                     StringRes.navigationDrawerClose
                 ) {
@@ -103,7 +104,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                     override fun onDrawerOpened(drawerView: View) {
                         super.onDrawerOpened(drawerView)
                         drawerOpen = true
-                        binding?.sideCard?.radius = 30f
+                        binding?.viewBottomExitClick?.radius = 30f
                         // These values reach the errorMessage observer in setUpViewModel. "Open"
                         // opens the drawer and any other value closes it.
                         getViewModel().errorMessage.value = "Open"
@@ -111,7 +112,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
                     override fun onDrawerClosed(drawerView: View) {
                         super.onDrawerClosed(drawerView)
-                        binding?.sideCard?.radius = 0f
+                        binding?.viewBottomExitClick?.radius = 0f
                         getViewModel().errorMessage.value = "Close"
                     }
 
@@ -121,9 +122,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                         // after onDrawerOpened keeps the rounded corners, and onDrawerSlide sets
                         // them back to 30 while dragging.
                         if (!drawerOpen) {
-                            binding?.sideCard?.radius = 0f
+                            binding?.viewBottomExitClick?.radius = 0f
                         } else {
-                            binding?.sideCard?.radius = 30f
+                            binding?.viewBottomExitClick?.radius = 30f
                         }
                         drawerOpen = false
                     }
@@ -133,13 +134,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                         // The content card follows the drawer edge and shrinks slightly. At
                         // slideOffset 1 it moves by the full drawer width and scales to 1 - 1/16 =
                         // 0.9375. At 0 it is back at full size and position.
-                        binding?.sideCard?.translationX = drawerView.width * slideOffset
+                        binding?.viewBottomExitClick?.translationX = drawerView.width * slideOffset
                         // The layout is forced left-to-right so the start drawer opens from the
                         // left, matching the positive translationX above.
                         binding?.drawerLayout?.layoutDirection = View.LAYOUT_DIRECTION_LTR
-                        binding?.sideCard?.scaleX = 1 - (slideOffset / factor)
-                        binding?.sideCard?.scaleY = 1 - (slideOffset / factor)
-                        binding?.sideCard?.radius = 30f
+                        binding?.viewBottomExitClick?.scaleX = 1 - (slideOffset / factor)
+                        binding?.viewBottomExitClick?.scaleY = 1 - (slideOffset / factor)
+                        binding?.viewBottomExitClick?.radius = 30f
                     }
 
                 }
@@ -175,11 +176,11 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
         if (hasInternet != null) {
             if (hasInternet == true) {
-                if (!binding?.contentLayout?.isVisible!!) {
-                    binding?.contentLayout?.visibility = View.VISIBLE
+                if (!binding?.adView?.isVisible!!) {
+                    binding?.adView?.visibility = View.VISIBLE
                 }
             } else {
-                binding?.contentLayout?.visibility = View.GONE
+                binding?.adView?.visibility = View.GONE
             }
         }
     }
@@ -204,8 +205,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         binding?.moreScreenLayout?.notificationsRow?.setOnClickListener(this)
         binding?.moreScreenLayout?.autoplayRow?.setOnClickListener(this)
         binding?.moreScreenLayout?.parentalRow?.setOnClickListener(this)
-        listOf(Id.rateUsItem, Id.followItem, Id.emailItem, Id.telegramItem, Id.shareItem)
-            .forEach { findViewById<View>(it)?.setOnClickListener(this) }
+        binding?.moreScreenLayout?.languageRow?.setOnClickListener(this)
         binding?.moreScreenLayout?.titleText?.text = "v  5.0.55"
 
         // A missing "Mode" value compares unequal, so the switch starts off in the light-mode
@@ -316,9 +316,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         val item2Layout = popupView.findViewById<LinearLayout>(Id.instagramItem)
         val item3Layout = popupView.findViewById<LinearLayout>(Id.twitterItem)
 
-        item1Layout.setOnClickListener(FacebookClickListener(this, popUp))
-        item2Layout.setOnClickListener(InstagramClickListener(this, popUp))
-        item3Layout.setOnClickListener(TwitterClickListener(this, popUp))
+        item1Layout?.setOnClickListener(FacebookClickListener(this, popUp))
+        item2Layout?.setOnClickListener(InstagramClickListener(this, popUp))
+        item3Layout?.setOnClickListener(TwitterClickListener(this, popUp))
 
 
         popUp.setBackgroundDrawable(rectangleShape)
@@ -449,7 +449,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
 
     fun setupToolbar() {
-        setSupportActionBar(binding?.secondaryToolbar)
+        setSupportActionBar(binding?.viewMainToolBar)
     }
 
     fun setupNavigation() {
@@ -522,9 +522,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         setupNavigation()
         setupSwitchesAndListeners()
         setUpViewModel()
-        binding?.cardTop?.setBackgroundResource(Drawable2.cardBackground)
-        binding?.cardBottom?.setBackgroundResource(Drawable2.cardBackground)
-        binding?.cardTop?.setOnClickListener { openDrawer() }
+        binding?.btnMoreScreen?.setBackgroundResource(Drawable2.cardBackground)
+        binding?.viewBottomRefreshClick?.setBackgroundResource(Drawable2.cardBackground)
+        binding?.btnMoreScreen?.setOnClickListener { openDrawer() }
         binding?.root?.post(MainActivityRunnable(this))
         onBackPressedDispatcher.addCallback(
             this, object : OnBackPressedCallback(true) {
@@ -541,7 +541,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                             finishAffinity()
                         }
                     } else {
-                        binding?.fragmentContainer?.let {
+                        binding?.viewMainfragmentContainer?.let {
                             Navigation.findNavController(it).navigateUp()
                         }
                     }
@@ -603,9 +603,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.setContentView(Layout.appUpdateDialog)
         val btnUpdate = dialog?.findViewById<Button>(Id.updateButton) as Button
-        val btnOk: Button = dialog!!.findViewById(Id.okButton)
+        val btnOk: Button = dialog!!.findViewById<Button>(Id.okButton)!!
 
-        val dialogTitle: TextView = dialog.findViewById(Id.dialogText)
+        val dialogTitle: TextView = dialog.findViewById<TextView>(Id.dialogText)!!
         // A mandatory update cannot be cancelled with back or an outside tap. Its button dismisses
         // the dialog and finishes the task, while the optional one only dismisses. In both cases
         // the OK button opens the store.
@@ -656,7 +656,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     private fun hideSplashView() {
         AppConfig.updateScreenStatus = true
-        binding?.loadingAnimation?.visibility = View.GONE
+        binding?.progressBar?.visibility = View.GONE
     }
 
     private fun setUpViewModel() {
@@ -688,9 +688,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // The progress view is shown exactly while loading is true.
         viewModel.loading.observe(this) {
             if (it) {
-                binding?.progressView?.visibility = View.VISIBLE
+                binding?.progressBar?.visibility = View.VISIBLE
             } else {
-                binding?.progressView?.visibility = View.GONE
+                binding?.progressBar?.visibility = View.GONE
             }
         }
         viewModel.errorMessage.observe(this) {
