@@ -64,7 +64,9 @@ public class AndroidPrepare {
     static void unjar(InputStream in, Path out) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) continue;
+            // Kotlin finds a library's top-level functions (the -ktx extensions) through its .kotlin_module.
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                    && !e.getName().endsWith(".kotlin_module")) continue;
             Path dest = out.resolve(e.getName());
             Files.createDirectories(dest.getParent());
             Files.copy(jar, dest, StandardCopyOption.REPLACE_EXISTING);
