@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import ads.manager.AdManager
 import app.binding.ChannelFragmentBinding
-import callbacks.ActivityListener
+import listeners.ActivityListener
 import callbacks.ChannelCallback
 import com.teldalio.solutions.live.sports.hd.tv.R
 import com.teldalio.solutions.live.sports.hd.tv.models.Channel
 import config.AppConfig
 import app.viewmodel.OneViewModel
-import w7.y
+import androidx.navigation.NavDirections
 
 class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
     /**
@@ -31,7 +31,7 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
     var binding: ChannelFragmentBinding? = null
     private var adLoader: AdManager? = null
     private var isSuccess = false
-    private var destination: y? = null
+    private var destination: NavDirections? = null
     private var layoutRate: String = "none"
     private var layoutFormat: String = "none"
     private var layoutPlaylistName: String = ""
@@ -58,7 +58,7 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
         return filtered
     }
 
-    override fun onAdResult(value: String) {
+    override fun onAdStatus(value: String) {
         // Only "success", in any letter case, counts as a successful ad.
         isSuccess = value.equals("success", ignoreCase = true)
     }
@@ -77,7 +77,7 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
         }
     }
 
-    override fun onViewAction(viewId: y, tag: Int) {
+    override fun onViewAction(viewId: NavDirections, tag: Int) {
     }
 
     override fun onCreateView(

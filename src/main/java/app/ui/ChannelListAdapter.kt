@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EventCardBinding
 import app.binding.NativeAdBinding2
-import app.config.AppConfig
+import config.AppConfig
 import app.listeners.ChannelSelectionListener
 import com.facebook.ads.NativeAd
 import com.teldalio.solutions.live.sports.hd.tv.R
@@ -103,12 +103,12 @@ class ChannelListAdapter(
 
                 adType.equals("admob", ignoreCase = true) -> {
                     if (AppConfig.currentNativeAd != null) {
-                        adBinding?.admobNativeView?.let {
+                        adBinding?.nativeAdView?.let {
                             adPresenter?.bindAdmobNativeView(AppConfig.currentNativeAd!!, it)
                         }
                     } else {
                         adBinding?.adContainer?.visibility = View.VISIBLE
-                        adBinding?.admobNativeView?.let {
+                        adBinding?.nativeAdView?.let {
                             adPresenter?.loadAdmobNative(adHolder, it, adBinding?.adContainer)
                         }
                     }
@@ -186,22 +186,22 @@ class ChannelListAdapter(
     class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     class ChannelViewHolder(private var binding: EventCardBinding) : RecyclerView.ViewHolder(binding.root) {
-        val recyclerView: RecyclerView? = binding.relatedList
+        val recyclerView: RecyclerView? = binding.recyclerChannels
 
         fun bind(fixture: NewModel, context: Context, navController: NavController,
                  nativeField: ChannelSelectionListener, position: Int) {
 
-            binding.event = fixture.event
+            binding.model = fixture.event
 
             // The animation runs on every bind of this row, including rebinds caused by channel
             // selection elsewhere.
             if (fixture.isExpanded) {
                 fixture.isExpanded = true
-                binding.relatedList.visibility = View.VISIBLE
+                binding.recyclerChannels.visibility = View.VISIBLE
 
                 // Animation for the expanded state
                 val animScale = AnimationUtils.loadAnimation(context, R.anim.expand)
-                binding.badgeImage.startAnimation(animScale)
+                binding.viewCategoryImage.startAnimation(animScale)
 
                 // Swap the icon when the animation ends
                 animScale.setAnimationListener(object : Animation.AnimationListener {
@@ -216,17 +216,17 @@ class ChannelListAdapter(
                     override fun onAnimationEnd(animation: Animation?) {
                         // The badge icon changes only when the animation ends. Until then the
                         // previous drawable stays visible.
-                        binding.badgeImage?.setImageDrawable(
+                        binding.viewCategoryImage?.setImageDrawable(
                             ContextCompat.getDrawable(context, R.drawable.ic_expanded)
                         )
                     }
                 })
             } else {
-                binding.relatedList.visibility = View.GONE
+                binding.recyclerChannels.visibility = View.GONE
 
                 // Animation for the collapsed state
                 val animScaleDown = AnimationUtils.loadAnimation(context, R.anim.collapse)
-                binding.badgeImage.startAnimation(animScaleDown)
+                binding.viewCategoryImage.startAnimation(animScaleDown)
 
                 // Swap the icon when the animation ends
                 animScaleDown.setAnimationListener(object : Animation.AnimationListener {
@@ -239,7 +239,7 @@ class ChannelListAdapter(
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        binding.badgeImage?.setImageDrawable(
+                        binding.viewCategoryImage?.setImageDrawable(
                             ContextCompat.getDrawable(context, R.drawable.ic_collapsed)
                         )
                     }

@@ -19,8 +19,8 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources
 import com.teldalio.solutions.live.sports.hd.tv.models.Channel
 import com.teldalio.solutions.live.sports.hd.tv.models.DataModel
 import com.teldalio.solutions.live.sports.hd.tv.models.NewModel
-import listener.ActivityListener
-import listener.ChannelSelectionListener
+import listeners.ActivityListener
+import app.listeners.ChannelSelectionListener
 import app.binding.ChannelListBinding
 import app.viewmodel.OneViewModel
 import app.ui.ChannelListAdapter
@@ -55,7 +55,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
      * Called once an ad provider finishes. It replays the channel stored by onChannelSelected and
      * hides the spinner that was shown while the ad loaded.
      */
-    override fun resumePlayback() {
+    override fun onAdDismissed() {
         currentChannel?.let {
             if (binding?.loadingAnimation?.isVisible == true) {
                 binding?.loadingAnimation?.isVisible = false
@@ -66,7 +66,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
         }
     }
 
-    override fun onPaymentResult(status: String) {
+    override fun onAdStatus(status: String) {
         // Only "success", in any letter case, counts. Every other status, including an empty one,
         // sets the flag to false.
         success = status.equals("success", ignoreCase = true)
@@ -170,6 +170,8 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                 AppConfig.nativeAdProvider = adManager?.resolveProvider(adsList, "native").toString()
                 AppConfig.location2BottomProvider = adManager?.resolveProvider(adsList, "Location2Bottom").toString()
                 AppConfig.location2TopPermanentProvider = adManager?.resolveProvider(adsList, "Location2TopPermanent").toString()
+                AppConfig.locationBeforeProvider = adManager?.resolveProvider(adsList, "BeforeVideo").toString()
+                AppConfig.middleAdProvider = adManager?.resolveProvider(adsList, "Middle").toString()
                 AppConfig.locationAfter = adManager?.resolveProvider(adsList, "AfterVideo").toString()
                 // The after-video ad loads only once per finished video. The flag is cleared
                 // before loading, so a later emission does not load it again.
@@ -396,7 +398,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                             eventModels.add(
                                 NewModel(
                                     event = eventModel,
-                                    channels = sortedChannels
+                                    list = sortedChannels
                                 )
                             )
                         }

@@ -35,7 +35,7 @@ class PlayerEvents {
     }
 
     companion object Factory {
-        fun create(
+        fun toPlayer(
             baseUrl: String?="abc",
             linkAppend: String? = "abc",
             channelType: String? = "abc",

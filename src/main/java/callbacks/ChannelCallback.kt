@@ -1,0 +1,8 @@
+package callbacks
+
+import androidx.navigation.NavDirections
+
+/** A view of the channels screen asks to go to a destination. */
+interface ChannelCallback {
+    fun onViewAction(viewId: NavDirections, tag: Int)
+}
