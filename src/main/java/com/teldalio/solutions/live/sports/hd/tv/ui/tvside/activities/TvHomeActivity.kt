@@ -11,10 +11,11 @@ import androidx.fragment.app.FragmentActivity
 import com.teldalio.solutions.live.sports.hd.tv.R
 import tvhome.ActivityClickListener
 import tvhome.NavigateRunnable
-import network.ConnectionChecker
+import app.utils.ConnectionChecker
 import app.binding.ErrorStateBinding
 
 class TvHomeActivity : FragmentActivity() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,8 +27,8 @@ class TvHomeActivity : FragmentActivity() {
             WindowManager.LayoutParams.FLAG_SECURE
         )
 
-        binding?.iconAnimation?.visibility=View.VISIBLE
-        binding?.actionButton?.setOnClickListener(
+        binding?.animationView?.visibility=View.VISIBLE
+        binding?.button?.setOnClickListener(
             ActivityClickListener(this))
 
     }
@@ -39,11 +40,17 @@ class TvHomeActivity : FragmentActivity() {
         scheduleAutoNavigate()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // A pending move-on is dropped, so one resume starts TvMainActivity at most once.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     fun scheduleAutoNavigate() {
         // With no connection the error screen stays up, and only the action button can move on.
         if (ConnectionChecker.isConnected(this)) {
             // NavigateRunnable runs on the main thread after a 2000 ms delay.
-            Handler(Looper.getMainLooper()).postDelayed(
+            handler.postDelayed(
                 NavigateRunnable(this), 2000)
         }
     }

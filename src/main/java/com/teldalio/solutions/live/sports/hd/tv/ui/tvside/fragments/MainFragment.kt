@@ -27,9 +27,9 @@ import java.util.TimerTask
 import listeners.ActivityListener
 import presenters.ChannelPresenter
 import presenters.EventPresenter
-import security.Encryption
-import utils.AppConfig
-import utils.CryptoUtils
+import crypto.StringEncoder
+import config.AppConfig
+import config.CryptoUtils
 
 /**
  * Leanback browse screen. Its rows come from the shared view model; focus records the current
@@ -68,14 +68,14 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
         }
     }
 
-    override fun onRetry() {
+    override fun onAdDismissed() {
         // Retry only replays channels; a focused event is ignored.
         if (itemType.equals("channel", ignoreCase = true)) {
             playChannel()
         }
     }
 
-    override fun onStatusChanged(value: String) {
+    override fun onAdStatus(value: String) {
         // Any value other than "success" (case-insensitive) clears the flag.
         success = value.equals("success", ignoreCase = true)
     }
@@ -129,17 +129,18 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
         // Cdn channels open the player with a fixed link and never need extra or channelUrl.
         if (channelType.equals("cdn", ignoreCase = true)) {
             val openVideoPlayer = Intent(context, TvPlayScreen::class.java)
+            AppConfig.channel_url_val = channelUrl.toString().substringAfter(".net")
             openVideoPlayer.putExtra("link_append", "linkAppend")
             openVideoPlayer.putExtra("channel_type", "cdn")
             startActivity(openVideoPlayer)
         } else {
             // For other channel types, nothing is launched when extra is null or empty.
             if (!extra.isNullOrEmpty()) {
-                val encryption = Encryption()
-                AppConfig.setDefaultString(encryption.decrypt(extra))
+                val encryption = StringEncoder()
+                AppConfig.defaultString = encryption.encode(extra)
                 // channelUrl!! throws if no channel was focused before the click.
                 val linkAppend: String =
-                    channelUrl + CryptoUtils.buildLinkSuffix(
+                    channelUrl + CryptoUtils.urlSuffix(
                         channelUrl!!
                     )
                 // The comparison result is not used; every non-cdn channel is opened as flussonic
@@ -162,7 +163,7 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
                 if (theAds.isNotEmpty()) {
                     // A null result becomes the text "null", which does not match "none".
                     beforeVideoAd = adsHelper?.resolveProvider(theAds, "BeforeVideo").toString()
-                    AppConfig.setLocationAfter(adsHelper?.resolveProvider(theAds, "AfterVideo").toString())
+                    AppConfig.locationAfter = adsHelper?.resolveProvider(theAds, "AfterVideo").toString()
                     adsHelper?.initAndLoadProvider(beforeVideoAd, "BeforeVideo", null, null, null, null)
                 }
             }
@@ -273,7 +274,7 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         Log.i(TAG, "onCreate")
         super.onActivityCreated(savedInstanceState)
-        rowHelper = context?.let { ctx -> activity?.let { AdManager(ctx, it, this) } }
+        adsHelper = context?.let { ctx -> activity?.let { AdManager(ctx, it, this) } }
 
         setupBackground()
         showTitle()
