@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.file.Path
+import java.time.Duration
 
 /**
  * The start command's host, not a test (surefire runs it only when named, see README): starts the
@@ -43,7 +44,7 @@ class AppStart {
         var quiet = 0
         val deadline = System.currentTimeMillis() + 30_000
         while (quiet < 40 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) {
                 println("started: ${next.component!!.className}")
