@@ -72,7 +72,9 @@ class AppStart {
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        // A screen that finishes in onCreate (the launcher's splash) is never drawn.
+        val controller = Robolectric.buildActivity(type, intent).create()
+        return if (controller.get().isFinishing) controller.get() else controller.start().postCreate(null).resume().visible().get()
     }
 
     private fun texts(view: View): List<String> = when {
