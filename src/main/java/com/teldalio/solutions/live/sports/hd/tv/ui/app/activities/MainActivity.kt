@@ -316,9 +316,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         val item2Layout = popupView.findViewById<LinearLayout>(Id.instagramItem)
         val item3Layout = popupView.findViewById<LinearLayout>(Id.twitterItem)
 
-        item1Layout?.setOnClickListener(FacebookClickListener(this, popUp))
-        item2Layout?.setOnClickListener(InstagramClickListener(this, popUp))
-        item3Layout?.setOnClickListener(TwitterClickListener(this, popUp))
+        item1Layout.setOnClickListener(FacebookClickListener(this, popUp))
+        item2Layout.setOnClickListener(InstagramClickListener(this, popUp))
+        item3Layout.setOnClickListener(TwitterClickListener(this, popUp))
 
 
         popUp.setBackgroundDrawable(rectangleShape)
@@ -603,9 +603,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.setContentView(Layout.appUpdateDialog)
         val btnUpdate = dialog?.findViewById<Button>(Id.updateButton) as Button
-        val btnOk: Button = dialog!!.findViewById<Button>(Id.okButton)!!
+        val btnOk: Button = dialog!!.findViewById(Id.okButton)
 
-        val dialogTitle: TextView = dialog.findViewById<TextView>(Id.dialogText)!!
+        val dialogTitle: TextView = dialog.findViewById(Id.dialogText)
         // A mandatory update cannot be cancelled with back or an outside tap. Its button dismisses
         // the dialog and finishes the task, while the optional one only dismisses. In both cases
         // the OK button opens the store.
