@@ -1,7 +1,7 @@
 // Build step run by Maven (exec, generate-sources) in place of the Android Gradle plugin:
 // unpacks the AAR libraries onto the class path, makes their resources readable to Debian's aapt,
-// links the app's resources with them (R classes and the resource package Robolectric loads),
-// and stages the sources that compile. Usage: java tools/AndroidPrepare.java <target dir>
+// links the app's resources with them (R classes and the resource package Robolectric loads).
+// Usage: java tools/AndroidPrepare.java <target dir>
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -54,7 +54,6 @@ public class AndroidPrepare {
         if (fresh) fixResources(libRes);
         Files.writeString(stampFile, stamp);
         link(base, android, resDirs, packages);
-        stage(base);
     }
 
     static List<String> classpath(Path file) throws IOException {
@@ -148,27 +147,5 @@ public class AndroidPrepare {
                 + "\nandroid_merged_assets=" + assets
                 + "\nandroid_resource_apk=" + android.resolve("resources.ap_")
                 + "\nandroid_custom_package=" + APP_PACKAGE + "\n");
-    }
-
-    /** Copies src/main/java to target/staged-src, less the files tools/staged-out.txt names. */
-    static void stage(Path base) throws IOException {
-        Set<String> out = Files.readAllLines(base.resolve("tools/staged-out.txt")).stream()
-                .map(String::trim).filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toSet());
-        Path src = base.resolve("src/main/java");
-        Path staged = target.resolve("staged-src");
-        if (Files.exists(staged)) {
-            try (Stream<Path> s = Files.walk(staged)) {
-                s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
-            }
-        }
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                String rel = src.relativize(f).toString();
-                if (out.contains(rel)) continue;
-                Path dest = staged.resolve(rel);
-                Files.createDirectories(dest.getParent());
-                Files.copy(f, dest);
-            }
-        }
     }
 }
