@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import stream.StreamServer
 import config.AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import java.time.Duration
 
 /**
  * The start command's host, not a test (surefire runs it only when named, see README): starts the
- * backend stand-in, opens the launcher activity under Robolectric, follows the screens the app
+ * backend and stream stand-ins, opens the launcher activity under Robolectric, follows the screens the app
  * starts until it settles, then prints the visible text and writes target/start/screen.png.
  * -Dstart.tv=true opens the leanback launcher instead.
  */
@@ -33,7 +34,10 @@ import java.time.Duration
 class AppStart {
     @Test
     fun start() {
-        val backend = BackendServer(0, Path.of(System.getProperty("start.data", "src/test/resources/backend/data.json")))
+        val data = Path.of(System.getProperty("start.data", "src/test/resources/backend/data.json"))
+        val backend = BackendServer(0, data)
+        val extra3 = com.google.gson.JsonParser.parseString(data.toFile().readText()).asJsonObject["extra_3"].asString
+        val streams = StreamServer(java.net.URI(System.getProperty("stream.url", "http://127.0.0.1:8090")).port, extra3, null, null)
         AppConfig.baseUrlChannel = backend.url()
         AppConfig.baseUrlDemo = backend.url()
         val app = RuntimeEnvironment.getApplication()
@@ -67,6 +71,7 @@ class AppStart {
         File("target/start/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("picture: target/start/screen.png")
         backend.stop()
+        streams.stop()
     }
 
     private fun open(intent: Intent): Activity {
