@@ -3,10 +3,12 @@ package com.teldalio.solutions.live.sports.hd.tv.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
+import com.squareup.moshi.JsonClass
 
 /**
  * The config answer. Parcelled as its own JSON, so the nested types need not be Parcelable.
  */
+@JsonClass(generateAdapter = true)
 data class DataModel(
     val app_ads: List<AppAd>?,
     val application_configurations: List<ApplicationConfiguration>?,

@@ -9,10 +9,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 class DataModelJsonAdapterTest {
-    private val adapter = DataModelJsonAdapter(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())
+    private val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(DataModel::class.java)
 
     @Test
-    fun absentDefaultedKeysTakeDefaultsAndUnknownKeysAreSkipped() {
+    fun moshiFindsTheAdapterAndAbsentDefaultedKeysTakeDefaults() {
+        assertEquals("GeneratedJsonAdapter(DataModel).nullSafe()", adapter.toString())
+        assertNull(adapter.fromJson("null"))
         val model = adapter.fromJson("""{"name":"n","extra_3":"k","unknown":{"a":[1]},"live":true,
             "events":[{"name":"e","channels":[{"name":"c","live":false}]}]}""")!!
         assertNull(model.extra_1)

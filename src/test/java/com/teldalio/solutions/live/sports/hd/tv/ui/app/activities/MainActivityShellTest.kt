@@ -1,6 +1,7 @@
 package com.teldalio.solutions.live.sports.hd.tv.ui.app.activities
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -103,9 +104,25 @@ class MainActivityShellTest {
         assertEquals("dark", prefs.getString("Mode"))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
-        val again = binding(start().get()).moreScreenLayout
+        restart()
+        val dark = start().get()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, dark.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val again = binding(dark).moreScreenLayout
         assertTrue(again.notificationsSwitch.isChecked)
         assertTrue(again.autoplaySwitch.isChecked)
+        again.notificationsSwitch.performClick()
+        idle()
+        restart()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    // A new process has no activities and starts in the system's mode; the app's start applies the stored one.
+    private fun restart() {
+        destroy()
+        started.clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        idle()
+        app.onCreate()
     }
 
     @Test
