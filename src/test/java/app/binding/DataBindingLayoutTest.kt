@@ -12,7 +12,6 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources
 import com.teldalio.solutions.live.sports.hd.tv.models.Event
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +36,7 @@ class DataBindingLayoutTest {
         val binding = setMainContent()
         assertTrue(binding is ActivityMainBinding)
         assertTrue(binding.moreScreenLayout is SettingsBindingImpl)
-        // MainActivity finds its nav host and handles its drawer rows by these Resources ids.
-        assertSame(binding.viewMainfragmentContainer, activity.findViewById(Resources.Id.navHostFragment))
+        // MainActivity handles its drawer rows by these Resources ids.
         assertEquals(Resources.Id.rateUsItem, binding.moreScreenLayout.privacyRow.id)
         assertNotNull(binding.moreScreenLayout.notificationsSwitch)
         assertNotNull(binding.viewSimpleTopBannerView)

@@ -523,7 +523,6 @@ public final class Resources {
         public static int adRatingBar = R.id.ad_stars;
         public static int adAdvertiserText = R.id.ad_store;
         public static int adBodyText = R.id.ad_headline;
-        public static int navHostFragment = R.id.fragment_container;
         public static int rateUsItem = R.id.privacyRow;
         public static int shareItem = R.id.languageRow;
         public static int followItem = R.id.notificationsRow;

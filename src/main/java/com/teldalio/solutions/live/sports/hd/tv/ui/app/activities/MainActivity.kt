@@ -454,7 +454,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     fun setupNavigation() {
         val navHostFragment =
-            supportFragmentManager.findFragmentById(Id.navHostFragment) as NavHostFragment?
+            supportFragmentManager.findFragmentById(binding!!.viewMainfragmentContainer.id) as NavHostFragment?
         val navController: NavController = navHostFragment!!.navController
         NavigationUI.setupActionBarWithNavController(this, navController, binding?.drawerLayout)
         // Keeps isHomeDestination current, which the back handler depends on.

@@ -3,6 +3,10 @@ package com.teldalio.solutions.live.sports.hd.tv.ui.app.activities
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.media3.common.Player
+import androidx.recyclerview.widget.RecyclerView
+import com.teldalio.solutions.live.sports.hd.tv.R
 import backend.BackendServer
 import com.teldalio.solutions.live.sports.hd.tv.models.DataModel
 import config.AppConfig
@@ -16,7 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stream.StreamServer
+import testing.settle
+import testing.tap
+import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -34,8 +44,8 @@ class HomeScreenTest {
         server?.stop()
     }
 
-    private fun serve(port: Int = 0) {
-        server = BackendServer(port, data)
+    private fun serve(port: Int = 0, file: Path = data) {
+        server = BackendServer(port, file)
         AppConfig.baseUrlChannel = server!!.url()
         AppConfig.baseUrlDemo = server!!.url()
     }
@@ -88,5 +98,32 @@ class HomeScreenTest {
         serve(port)
         screen.binding!!.actionButton.performClick()
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp")
+    fun onATabletTheLauncherReachesTheEventsATappedChannelPlaysAndTheDrawerOpens() {
+        val streams = StreamServer(0, "local-stream-key", null, null)
+        val file = Files.createTempFile("data", ".json")
+        Files.writeString(file, Files.readString(data).replace("http://127.0.0.1:8090", streams.url()))
+        serve(file = file)
+        openHomeScreen()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.channelList)
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        val channels = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recyclerChannels)
+        tap(channels.findViewHolderForAdapterPosition(0)!!.itemView)
+        val player = Robolectric.buildActivity(PlayerScreen::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (player.player!!.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertEquals(Player.STATE_READY, player.player!!.playbackState)
+        streams.stop()
+
+        tap(main.binding!!.btnMoreScreen)
+        settle(main.binding!!.drawerLayout)
+        assertTrue(main.binding!!.drawerLayout.isDrawerOpen(GravityCompat.START))
     }
 }

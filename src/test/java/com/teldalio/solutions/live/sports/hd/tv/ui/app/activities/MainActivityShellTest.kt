@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import utils.SharedPrefsManager
-import java.time.Duration
+import testing.settle
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShellTest {
@@ -60,11 +60,7 @@ class MainActivityShellTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
-    // Robolectric does not draw, so the drawer's settle animation is stepped here as a frame would.
-    private fun settle(b: MainActivityBinding) = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        b.drawerLayout.computeScroll()
-    }
+    private fun settle(b: MainActivityBinding) = settle(b.drawerLayout)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
