@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import testing.tap
 import utils.SharedPrefsManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,9 @@ class MainActivityDialogsTest {
         assertTrue(promo.findViewById<View>(R.id.rateNowButton) != null)
         assertFalse(activity.isFinishing)
 
+        tap(promo.findViewById(R.id.closeImage))
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
+
         SharedPrefsManager(app).saveBoolean("rateus", true)
         controller.pause().resume()
         assertFalse(promo.isShowing)
@@ -115,9 +119,10 @@ class MainActivityDialogsTest {
         @Suppress("DEPRECATION")
         shadowOf(connectivity).setActiveNetworkInfo(null)
 
-        activity.onFailure("Server is taking too long to respond.")
+        // The refresh card reloads; offline, the load fails at once and its alert shows.
+        tap(activity.binding!!.viewBottomRefreshClick)
         val first = dialog() as AlertDialog
-        assertEquals("Server is taking too long to respond.", text(first, android.R.id.message))
+        assertEquals("Internet connection lost! , please check your internet connection", text(first, android.R.id.message))
         assertEquals("Retry", first.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         first.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()

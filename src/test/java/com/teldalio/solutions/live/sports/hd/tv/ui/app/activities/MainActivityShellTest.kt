@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import utils.SharedPrefsManager
 import testing.settle
+import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityShellTest {
@@ -76,9 +77,10 @@ class MainActivityShellTest {
         assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is EventFragment)
         assertEquals(View.GONE, b.progressBar.visibility)
+        assertFalse(b.viewSimpleBanner.isShown)
 
         assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START))
-        b.btnMoreScreen.performClick()
+        tap(b.btnMoreScreen)
         settle(b)
         assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START))
         assertEquals(0.9375f, b.viewBottomExitClick.scaleX, 0.001f)
@@ -126,26 +128,28 @@ class MainActivityShellTest {
         val activity = start().get()
         val more = binding(activity).moreScreenLayout
         val shadow = shadowOf(activity)
+        tap(binding(activity).btnMoreScreen)
+        settle(binding(activity))
 
-        more.privacyRow.performClick()
+        tap(more.privacyRow)
         assertEquals("market://details?id=" + activity.packageName, shadow.nextStartedActivity.dataString)
         assertTrue(prefs.getBoolean("rateus"))
 
-        more.autoplayRow.performClick()
+        tap(more.autoplayRow)
         val chooser = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         assertEquals("mailto:", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.dataString)
 
-        more.parentalRow.performClick()
+        tap(more.parentalRow)
         assertEquals("https://t.example/sample_channel", shadow.nextStartedActivity.dataString)
 
-        more.languageRow.performClick()
+        tap(more.languageRow)
         val share = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=" + activity.packageName))
 
-        more.notificationsRow.performClick()
+        tap(more.notificationsRow)
         assertTrue(shadowOf(app).latestPopupWindow.isShowing)
     }
 
@@ -157,12 +161,12 @@ class MainActivityShellTest {
             R.id.instagramItem to "https://instagram.example/sample.page/",
             R.id.twitterItem to "https://twitter.example/SamplePage")
         for ((item, link) in links) {
-            b.btnMoreScreen.performClick()
+            tap(b.btnMoreScreen)
             settle(b)
             assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START))
-            b.moreScreenLayout.notificationsRow.performClick()
+            tap(b.moreScreenLayout.notificationsRow)
             val popup = shadowOf(app).latestPopupWindow
-            popup.contentView.findViewById<View>(item)!!.performClick()
+            tap(popup.contentView.findViewById(item)!!)
             settle(b)
             assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
             assertFalse(popup.isShowing)

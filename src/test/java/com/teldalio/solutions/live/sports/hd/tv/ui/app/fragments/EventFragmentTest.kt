@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ChannelListAdapter
 import app.viewmodel.OneViewModel
 import com.teldalio.solutions.live.sports.hd.tv.R
+import com.teldalio.solutions.live.sports.hd.tv.models.AdLocation
+import com.teldalio.solutions.live.sports.hd.tv.models.AppAd
 import com.teldalio.solutions.live.sports.hd.tv.models.Channel
 import com.teldalio.solutions.live.sports.hd.tv.models.DataModel
 import com.teldalio.solutions.live.sports.hd.tv.models.Event
 import com.teldalio.solutions.live.sports.hd.tv.models.NewModel
+import com.unity3d.services.banners.BannerView
 import config.AppConfig
 import config.CryptoUtils
 import crypto.StringEncoder
@@ -129,8 +132,9 @@ class EventFragmentTest {
             event("NoChannels", 2),
             event("NotLive", 3, channel("on"), live = false)))
         assertEquals(View.GONE, list.visibility)
-        assertEquals(View.VISIBLE, view(R.id.menuIcon).visibility)
-        assertEquals(View.VISIBLE, view(R.id.titleText).visibility)
+        assertTrue(view(R.id.menuIcon).isShown && view(R.id.menuIcon).height >= 30)
+        assertEquals("No live events right now", (view(R.id.titleText) as TextView).text.toString())
+        assertTrue(view(R.id.titleText).isShown)
 
         show(model(true, event("On", 1, channel("on"))))
         assertEquals(View.VISIBLE, list.visibility)
@@ -204,6 +208,7 @@ class EventFragmentTest {
     @Test
     fun beforeVideoAdHoldsPlaybackUnlessNoneStartappOrUnityInPip() {
         val spinner = view(R.id.loadingAnimation)
+        assertEquals(View.GONE, spinner.visibility)
         AppConfig.locationBeforeProvider = "unity"
         AppConfig.playerActivityInPip = true
         fragment.onChannelSelected(channel("pip"))
@@ -221,5 +226,21 @@ class EventFragmentTest {
         AppConfig.locationBeforeProvider = "startapp"
         fragment.onChannelSelected(channel("now"))
         assertTrue(startedIntent() != null)
+    }
+
+    @Test
+    fun loadedNativeAdShowsInItsRowAndTheLocation1BannerLeavesTheHeaderViews() {
+        for ((provider, adView) in listOf("admob" to R.id.native_ad_view, "facebook" to R.id.facebookNativeAdLayout)) {
+            AppConfig.nativeAdProvider = provider
+            show(model(true, event("E1", 1, channel("a")), event("E2", 2, channel("b"))))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val ad = row(2).itemView.findViewById<View>(adView)
+            assertTrue(provider, ad.isShown && ad.height > 0)
+        }
+
+        show(model(true, event("E1", 1, channel("a"))).copy(app_ads = listOf(AppAd(true, "unity", "5551234", listOf(AdLocation("Location1"))))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue((view(R.id.headerLayout) as ViewGroup).getChildAt(0) is BannerView)
+        assertEquals(view(R.id.constraintRoot), view(R.id.titleText).parent)
     }
 }
