@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stream.StreamServer
+import testing.tap
 import java.nio.file.Path
 import java.time.Duration
 
@@ -125,27 +126,45 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun controlsLockTurnOpenCastLeavingEntersPipAndClosingMarksTheVideoFinished() {
+    fun eachControlAnswersATouchOnAPhoneAndATablet() {
+        for (screenSize in listOf("w320dp-h470dp", "sw600dp-w600dp-h960dp")) {
+            RuntimeEnvironment.setQualifiers(screenSize)
+            val controller = launch(PlayerScreenArgs("abc", streams.url() + "/cdn/x/index.m3u8", "p24", 0))
+            val screen = controller.get()
+            val binding = screen.binding!!
+            val player = screen.player!!
+            val controls = screen.controls!!
+            waitFor { player.playbackState == Player.STATE_READY }
+            fun tapControl(view: View) = binding.playerView.showController().also { tap(view) }
+
+            tapControl(controls.forwardArea)
+            val forward = player.currentPosition
+            assertTrue(forward > 0)
+            tapControl(controls.rewindArea)
+            assertTrue(player.currentPosition < forward)
+            tapControl(controls.lockIcon)
+            assertFalse(binding.playerView.useController)
+            tap(binding.overlayContainer)
+            assertTrue(binding.playerView.useController)
+            tapControl(controls.fullscreenIcon)
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, screen.requestedOrientation)
+            tap(binding.settingsBar)
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            ShadowDialog.getLatestDialog().dismiss()
+            tap(binding.castBar)
+            assertEquals(ExpendedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+            tap((0 until binding.playerToolbar.childCount).map { binding.playerToolbar.getChildAt(it) }.single())
+            assertTrue(screen.isFinishing)
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun leavingEntersPipAndClosingMarksTheVideoFinished() {
         AppConfig.videoFinish = false
         val controller = launch(PlayerScreenArgs("abc", streams.url() + "/cdn/x/index.m3u8", "p24", 0))
-        val screen = controller.get()
-        val binding = screen.binding!!
-        screen.controls!!.lockIcon.performClick()
-        assertFalse(binding.playerView.useController)
-        assertEquals(View.VISIBLE, binding.overlayContainer.visibility)
-        binding.overlayContainer.performClick()
-        assertTrue(binding.playerView.useController)
-        assertEquals(View.GONE, binding.overlayContainer.visibility)
-
-        screen.controls!!.fullscreenIcon.performClick()
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, screen.requestedOrientation)
-        binding.castBar.performClick()
-        assertEquals(ExpendedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-
         controller.userLeaving()
-        assertTrue(screen.isInPictureInPictureMode)
-        (0 until binding.playerToolbar.childCount).map { binding.playerToolbar.getChildAt(it) }.single().performClick()
-        assertTrue(screen.isFinishing)
+        assertTrue(controller.get().isInPictureInPictureMode)
         controller.pause().stop().destroy()
         assertTrue(AppConfig.videoFinish)
     }
