@@ -860,8 +860,8 @@ class AdManager(private val context: Context, private val activity: Activity, va
     /**
      * Asset views are registered on the NativeAdView before setNativeAd so the SDK tracks them.
      * Missing text assets use INVISIBLE and keep their space, while a missing icon uses GONE and
-     * collapses. Any exception, such as a view that is not of its cast type, ends binding silently
-     * before setNativeAd.
+     * collapses. Any exception, such as a view that is not of its cast type, ends binding before
+     * setNativeAd and hides the ad view again.
      */
     fun bindAdmobNativeView(
         nativeAd: com.google.android.gms.ads.nativead.NativeAd,
@@ -915,6 +915,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
             adView.setNativeAd(nativeAd)
         } catch (e: Exception) {
+            adView.visibility = View.GONE
         }
     }
 
@@ -1208,11 +1209,12 @@ class AdManager(private val context: Context, private val activity: Activity, va
         facebookNativeLayout = nativeAdLayout2
         val inflater = LayoutInflater.from(context)
         // With attachToRoot false, inflate returns the LinearLayout root rather than the parent,
-        // and the next line adds it explicitly.
+        // and the lines below clear the layout and add it explicitly.
         val adView = inflater.inflate(
             R.layout.native_ad_base,
             facebookNativeLayout, false
         ) as LinearLayout
+        facebookNativeLayout?.removeAllViews()
         facebookNativeLayout?.addView(adView)
 
         // Bind objects with data

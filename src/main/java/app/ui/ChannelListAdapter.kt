@@ -46,8 +46,7 @@ class ChannelListAdapter(
     private val adViewType = 1
     private var facebookAd: NativeAd? = null
     /**
-     * Holds the binding of the most recently inflated ad view. Every ad row binds through this
-     * field, not through its own holder's views.
+     * Holds the binding of the ad row being bound, taken from that row's own view.
      */
     var adBinding: NativeAdBinding2? = null
 
@@ -81,6 +80,7 @@ class ChannelListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == adViewType) {
             val adHolder = holder as AdViewHolder
+            adBinding = DataBindingUtil.getBinding(adHolder.itemView)
             when {
                 // adType is matched case-insensitively. Any other value, including the default
                 // "none", leaves the ad row unbound.
@@ -174,7 +174,7 @@ class ChannelListAdapter(
         return if (viewType == adViewType) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_native_ad, parent, false)
-            // Overwritten each time an ad row is inflated.
+            // The binding stays on the view's tag, where onBindViewHolder finds it again.
             adBinding = DataBindingUtil.bind(view)
             AdViewHolder(view)
         } else {

@@ -58,7 +58,7 @@ class FormatAdapter(val context: Context, private val formatSelection: FormatSel
         // is rebound along with the new one. Clicking row 4 after row 2 rebinds rows 2 and 4 and
         // sets previousClick2 to 4.
         holder.containerView.setOnClickListener {
-            formatSelection.onFormatSelected(currentList[position], position)
+            formatSelection.onFormatSelected(currentList[holder.absoluteAdapterPosition], holder.absoluteAdapterPosition)
             AppConfig.positionClick2 = holder.absoluteAdapterPosition
             // -1 means nothing was chosen before, so there is no old row to rebind.
             if (AppConfig.previousClick2 == -1) {

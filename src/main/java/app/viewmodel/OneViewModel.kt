@@ -157,6 +157,7 @@ class OneViewModel(application: Application) : AndroidViewModel(application) {
                 }
             } else {
                 callback?.onFailure("Something went wrong, Please try again")
+                loading.value = false
             }
         } else {
             callback?.onFailure("Internet connection lost! , please check your internet connection")
@@ -217,6 +218,8 @@ class OneViewModel(application: Application) : AndroidViewModel(application) {
                 Log.d(tag, "getDemoData api catch2")
                 loading.value = false
             }
+        } else {
+            loading.value = false
         }
     }
 

@@ -161,5 +161,11 @@ class AdManagerTest {
         assertEquals(View.INVISIBLE, action.visibility)
         assertEquals(View.GONE, icon.visibility)
         assertTrue(events.isEmpty())
+
+        // A row without the headline view cannot be bound: its ad view is hidden again.
+        val bare = NativeAdView(activity).apply { visibility = View.GONE }
+        adManager.loadAdmobNative(null, bare, container)
+        idle()
+        assertEquals(View.GONE, bare.visibility)
     }
 }

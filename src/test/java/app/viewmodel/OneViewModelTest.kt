@@ -80,6 +80,18 @@ class OneViewModelTest {
     }
 
     @Test
+    fun anEmptyBaseUrlEndsTheLoading() {
+        AppConfig.baseUrlChannel = ""
+        viewModel.loadApiData()
+        assertEquals(false, viewModel.loading.value)
+        assertEquals(listOf("Something went wrong, Please try again"), failures)
+
+        AppConfig.baseUrlDemo = ""
+        viewModel.loadDemoData()
+        assertEquals(false, viewModel.loading.value)
+    }
+
+    @Test
     fun failuresReachTheCallbackWithTheirMessages() {
         AppConfig.passVal = "not the backend's"
         viewModel.loadApiData()

@@ -168,8 +168,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                     connectivityManager.activeNetwork
                 )
             if (networkCapabilities != null) {
-                hasInternet = networkCapabilities.hasTransport(
-                    NetworkCapabilities.TRANSPORT_VPN
+                hasInternet = networkCapabilities.hasCapability(
+                    NetworkCapabilities.NET_CAPABILITY_INTERNET
                 )
 
             }

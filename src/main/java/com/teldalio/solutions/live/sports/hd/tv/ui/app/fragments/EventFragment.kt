@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +51,8 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
     private var adManager: AdManager? = null
     private var extraText = ""
     private var providerName = "none"
+    /** The model observer onResume adds; the one an earlier resume added is removed first. */
+    private var adsObserver: Observer<DataModel>? = null
 
     /**
      * Called once an ad provider finishes. It replays the channel stored by onChannelSelected and
@@ -161,7 +164,8 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
     override fun onResume() {
         super.onResume()
         AdController.register(this)
-        viewModel?.model?.observe(viewLifecycleOwner) {
+        adsObserver?.let { viewModel?.model?.removeObserver(it) }
+        adsObserver = Observer<DataModel> {
             // A new model emission resets any earlier payment result.
             success = false
             val adsList = it.app_ads
@@ -191,7 +195,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                     }
                 }
             }
-        }
+        }.also { viewModel?.model?.observe(viewLifecycleOwner, it) }
     }
 
     // null entries mark the positions of native ads in the list

@@ -1,7 +1,10 @@
 package com.teldalio.solutions.live.sports.hd.tv.ui.app.activities
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -25,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import utils.SharedPrefsManager
 import testing.settle
 import testing.tap
@@ -172,5 +177,20 @@ class MainActivityShellTest {
             assertFalse(popup.isShowing)
             assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START))
         }
+    }
+
+    // The tablet layout holds adView.
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp")
+    fun anOrdinaryNetworkShowsTheContent() {
+        val activity = start().get()
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, wifi)
+        binding(activity).adView.visibility = View.GONE
+        activity.updateInternetStatus()
+        assertEquals(View.VISIBLE, binding(activity).adView.visibility)
     }
 }

@@ -1,15 +1,21 @@
 package com.teldalio.solutions.live.sports.hd.tv.ui.app.activities
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.media3.common.C
+import androidx.media3.common.Format
 import androidx.media3.common.Player
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.FormatSelectionListener
+import app.ui.FormatAdapter
 import backend.BackendServer
 import com.teldalio.solutions.live.sports.hd.tv.R
+import com.teldalio.solutions.live.sports.hd.tv.models.FormatData
 import config.AppConfig
 import config.CryptoUtils
 import crypto.StringEncoder
@@ -167,5 +173,23 @@ class PlayerScreenTest {
         assertTrue(controller.get().isInPictureInPictureMode)
         controller.pause().stop().destroy()
         assertTrue(AppConfig.videoFinish)
+    }
+
+    @Test
+    fun aFormatRowThatANewListMovedPicksItsOwnFormat() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val picked = mutableListOf<Pair<FormatData, Int>>()
+        val adapter = FormatAdapter(activity, object : FormatSelectionListener {
+            override fun onFormatSelected(format: FormatData, position: Int) { picked += format to position }
+        })
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        val formats = listOf(720, 480, 360).map { FormatData(Format.Builder().setHeight(it).build()) }
+        adapter.submitList(formats)
+        waitFor { list.childCount == 3 }
+        adapter.submitList(formats.drop(1))
+        waitFor { adapter.itemCount == 2 && !list.isAnimating }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.format_container).performClick()
+        assertEquals(listOf(formats[1] to 0), picked)
     }
 }

@@ -34,10 +34,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EventFragmentTest {
+    private lateinit var controller: ActivityController<AppCompatActivity>
     private lateinit var activity: AppCompatActivity
     private lateinit var fragment: EventFragment
 
@@ -47,7 +49,8 @@ class EventFragmentTest {
         AppConfig.locationBeforeProvider = "none"
         AppConfig.playerActivityInPip = false
         AppConfig.passphraseVal = ""
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity = controller.get()
         val navHost = NavHostFragment.create(R.xml.nav_graph)
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
@@ -242,5 +245,26 @@ class EventFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue((view(R.id.headerLayout) as ViewGroup).getChildAt(0) is BannerView)
         assertEquals(view(R.id.constraintRoot), view(R.id.titleText).parent)
+    }
+
+    @Test
+    fun eachNativeAdRowShowsItsOwnAd() {
+        AppConfig.nativeAdProvider = "facebook"
+        show(model(true, event("E1", 1, channel("a")), event("E2", 2, channel("b"))))
+        val adapter = list.adapter as ChannelListAdapter
+        val first = adapter.onCreateViewHolder(list, adapter.getItemViewType(2))
+        val second = adapter.onCreateViewHolder(list, adapter.getItemViewType(2))
+        adapter.onBindViewHolder(first, 2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(1, first.itemView.findViewById<ViewGroup>(R.id.facebookNativeAdLayout).childCount)
+        assertEquals(0, second.itemView.findViewById<ViewGroup>(R.id.facebookNativeAdLayout).childCount)
+    }
+
+    @Test
+    fun aResumedScreenLoadsItsBannerOncePerModel() {
+        controller.pause().resume()
+        show(model(true, event("E1", 1, channel("a"))).copy(app_ads = listOf(AppAd(true, "startapp", "s-1", listOf(AdLocation("Location1"))))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(1, (view(R.id.adBanner) as ViewGroup).childCount)
     }
 }
