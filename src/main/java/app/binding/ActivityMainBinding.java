@@ -124,11 +124,11 @@ public class ActivityMainBinding extends MainActivityBinding implements ClickHan
         // for a rebind; everything else is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((SettingsBinding) object, fieldId);
+                return onChangeMoreScreenLayout((SettingsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(SettingsBinding ViewModel, int fieldId) {
+    private boolean onChangeMoreScreenLayout(SettingsBinding MoreScreenLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

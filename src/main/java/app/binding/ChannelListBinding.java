@@ -133,7 +133,7 @@ public abstract class ChannelListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and no attaching, the root gets no layout params from a parent; the
         // caller adds it to a hierarchy.
-        return (ChannelListBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelListLayout,
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelListLayout,
                 null, false, component);
     }
 
@@ -148,7 +148,7 @@ public abstract class ChannelListBinding extends ViewDataBinding {
     @NonNull
     public static ChannelListBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ChannelListBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelListLayout,
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelListLayout,
                 parent, attachToParent, component);
     }
 

@@ -48,7 +48,7 @@ public abstract class ChannelThumbBinding extends ViewDataBinding {
     @NonNull
     public static ChannelThumbBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result is not attached to any parent. Callers add the root view themselves.
-        return (ChannelThumbBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelThumb, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelThumb, null, false, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ChannelThumbBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ChannelThumbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ChannelThumbBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelThumb, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.channelThumb, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -73,8 +73,7 @@ public abstract class ChannelThumbBinding extends ViewDataBinding {
     }
 
     /**
-     * Behaviour differs by subclass. ChannelItemBinding2 marks the views dirty and rebinds, while
-     * ChannelSmallBinding only stores the value.
+     * Behaviour differs by subclass. ChannelSmallBinding only stores the value.
      */
     public abstract void setChannel(@Nullable Channel channel);
     @Nullable

@@ -47,7 +47,7 @@ public abstract class EventBaseBinding extends ViewDataBinding {
     @NonNull
     public static EventBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result is not attached to any parent. Callers add the root view themselves.
-        return (EventBaseBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.eventItem, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.eventItem, null, false, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class EventBaseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EventBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EventBaseBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.eventItem, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.eventItem, root, attachToRoot, component);
     }
 
     @Deprecated

@@ -38,7 +38,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     @NonNull public final Button actionThirdButton;
 
     /**
-     * Views are taken in this fixed order. PlayerControlsBinding maps its slots onto it, for
+     * Views are taken in this fixed order. HomeContentBindingImpl maps its slots onto it, for
      * example slot 7 to backgroundImage and slot 4 to actionButton.
      */
     public HomeContentBinding(Object bindingComponent, View root, int localFieldCount,

@@ -37,11 +37,11 @@ public class ImageCardBinding extends ImageCardBaseBinding {
         this(androidxDatabindingDataBindingComponent, view, mapBindings(androidxDatabindingDataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageCardBinding(DataBindingComponent root, View mappedBindings, Object[] includeBindings) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root must be an ImageCardView, or the cast throws ClassCastException.
-        super(root, mappedBindings, 0, (ImageCardView) includeBindings[0], (ImageView) includeBindings[1], (TextView) includeBindings[2]);
+        super(bindingComponent, root, 0, (ImageCardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         this.cardImage.setTag(null);
-        setRootTag(mappedBindings);
+        setRootTag(root);
         invalidateAll();
     }
 

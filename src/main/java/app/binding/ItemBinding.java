@@ -36,12 +36,12 @@ public class ItemBinding extends ItemBaseBinding  {
         this(androidxDatabindingDataBindingComponent, view, mapBindings(androidxDatabindingDataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ItemBinding(DataBindingComponent root, View mappedBindings, Object[] includeBindings) {
+    public ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 goes last, matching the base constructor order. setTag then clears
         // its layout tag.
-        super(root, mappedBindings, 0, (ImageView) includeBindings[1], (TextView) includeBindings[2], (ConstraintLayout) includeBindings[0]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.containerLayout.setTag(null);
-        setRootTag(mappedBindings);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -74,7 +74,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
     @NonNull
     public static NativeAdBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result is not attached to any parent. Callers add the root view themselves.
-        return (NativeAdBaseBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.nativeAd, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.nativeAd, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NativeAdBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (NativeAdBaseBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.nativeAd, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.nativeAd, root, attachToRoot, component);
     }
 
     @Deprecated

@@ -21,7 +21,7 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources;
  * Binds the native ad card layout. It declares no variables, so its only state is whether a rebind
  * is pending.
  */
-public class NativeAdCardBinding extends NativeAdBinding2 {
+public class NativeAdCardBinding extends NativeAdCardBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,13 +58,13 @@ public class NativeAdCardBinding extends NativeAdBinding2 {
         this(androidxDatabindingDataBindingComponent, view, mapBindings(androidxDatabindingDataBindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    public NativeAdCardBinding(androidx.databinding.DataBindingComponent card, View parent, Object[] objects) {
+    public NativeAdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException. Slot 0 is the root ConstraintLayout.
-        super(card, parent, 0, (ConstraintLayout) objects[1], (ConstraintLayout) objects[13], (TextView) objects[9], (ConstraintLayout) objects[3], (ConstraintLayout) objects[5], (AppCompatButton) objects[12], (NativeAdLayout) objects[14], (LinearLayout) objects[6], (ImageView) objects[4], (ConstraintLayout) objects[0], (NativeAdView) objects[2], (TextView) objects[7], (RatingBar) objects[10], (LinearLayout) objects[8], (TextView) objects[11]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[13], (TextView) bindings[9], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (AppCompatButton) bindings[12], (NativeAdLayout) bindings[14], (LinearLayout) bindings[6], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (NativeAdView) bindings[2], (TextView) bindings[7], (RatingBar) bindings[10], (LinearLayout) bindings[8], (TextView) bindings[11]);
         // Clears the root's layout tag before setRootTag links this binding to the view.
         this.nativeAdContainer.setTag(null);
-        setRootTag(parent);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -64,12 +64,12 @@ public abstract class PlanItemBinding extends ViewDataBinding {
     @NonNull
     public static PlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (PlanItemBinding)ViewDataBinding.inflateInternal(inflater, Resources.Layout.plan_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.plan_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static PlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so parent layout parameters are not applied to the root view.
-        return (PlanItemBinding)ViewDataBinding.inflateInternal(inflater, Resources.Layout.plan_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.plan_item, null, false, component);
     }
 }

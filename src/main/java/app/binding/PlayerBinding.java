@@ -182,7 +182,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and no attaching, the root gets no layout params from a parent; the
         // caller adds it to a hierarchy.
-        return (PlayerBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.playerLayout,
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.playerLayout,
                 null, false, component);
     }
 
@@ -197,7 +197,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
     @NonNull
     public static PlayerBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (PlayerBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.playerLayout,
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.playerLayout,
                 parent, attachToParent, component);
     }
 }

@@ -16,7 +16,7 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources;
 import com.teldalio.solutions.live.sports.hd.tv.utils.playerutils.SeekBarClass;
 
 /**
- * Shared fields and factory methods for the playerControls layout. The portrait and landscape
+ * Shared fields and factory methods for the playerControls layout. The phone and sw600dp
  * bindings both extend it and fill the same fields.
  */
 public abstract class PlayerControlsBaseBinding extends ViewDataBinding {

@@ -41,14 +41,14 @@ public class RecyclerListBinding extends RecyclerListBaseBinding  {
         this(androidxDatabindingDataBindingComponent, view, mapBindings(androidxDatabindingDataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerListBinding(androidx.databinding.DataBindingComponent root, View mappedBindings, Object[] includeBindings) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order, not slot order. titleText is slot 3 but is passed
         // before subtitleText at slot 2.
-        super(root, mappedBindings, 0, (ImageView) includeBindings[1], (RecyclerView) includeBindings[5], (TextView) includeBindings[3], (TextView) includeBindings[2], (View) includeBindings[4]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (View) bindings[4]);
         // Slot 0 is the layout root. It has no entry in the id map.
-        this.rootLayout = (ConstraintLayout) includeBindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(mappedBindings);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -105,12 +105,12 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, Resources.Layout.settings, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.settings, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so parent layout parameters are not applied.
-        return (SettingsBinding)ViewDataBinding.inflateInternal(inflater, Resources.Layout.settings, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.settings, null, false, component);
     }
 }

@@ -54,7 +54,7 @@ public abstract class TitleButtonsBinding extends ViewDataBinding {
     public static TitleButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated view is not attached and no
         // parent layout params are applied.
-        return (TitleButtonsBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.titleButtons, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.titleButtons, null, false, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class TitleButtonsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TitleButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TitleButtonsBinding) ViewDataBinding.inflateInternal(inflater, Resources.Layout.titleButtons, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.titleButtons, root, attachToRoot, component);
     }
 
     @Deprecated

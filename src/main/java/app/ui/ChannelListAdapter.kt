@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EventCardBinding
-import app.binding.NativeAdBinding2
+import app.binding.NativeAdCardBaseBinding
 import config.AppConfig
 import app.listeners.ChannelSelectionListener
 import com.facebook.ads.NativeAd
@@ -30,12 +30,12 @@ import com.teldalio.solutions.live.sports.hd.tv.models.NewModel
  * rows take their content from getItem(). Expand flags are also read and written on `list`.
  */
 class ChannelListAdapter(
-    private val adPresenter: AdManager?,
+    private val adManager: AdManager?,
     private val list: List<NewModel?>,
     private val adType: String = "none",
     private val context: Context,
     private val navController: NavController,
-    private val channelData: ChannelSelectionListener
+    private val channelListener: ChannelSelectionListener
 ) : ListAdapter<NewModel, RecyclerView.ViewHolder>(Companion) {
 
     /**
@@ -48,7 +48,7 @@ class ChannelListAdapter(
     /**
      * Holds the binding of the ad row being bound, taken from that row's own view.
      */
-    var adBinding: NativeAdBinding2? = null
+    var adBinding: NativeAdCardBaseBinding? = null
 
     private val expandedStates = SparseIntArray()
 
@@ -90,13 +90,13 @@ class ChannelListAdapter(
                     // to the loader.
                     if (AppConfig.currentNativeAdFacebook != null) {
                         adBinding?.facebookAdLayout?.let {
-                            adPresenter?.renderFacebookNative(AppConfig.currentNativeAdFacebook!!, it)
+                            adManager?.renderFacebookNative(AppConfig.currentNativeAdFacebook!!, it)
                         }
                     } else {
                         facebookAd = NativeAd(context, AppConfig.nativeFacebook)
                         adBinding?.headerContainer?.visibility = View.VISIBLE
                         adBinding?.facebookAdLayout?.let {
-                            adPresenter?.loadFacebookNative(facebookAd!!, it, adBinding?.headerContainer)
+                            adManager?.loadFacebookNative(facebookAd!!, it, adBinding?.headerContainer)
                         }
                     }
                 }
@@ -104,12 +104,12 @@ class ChannelListAdapter(
                 adType.equals("admob", ignoreCase = true) -> {
                     if (AppConfig.currentNativeAd != null) {
                         adBinding?.nativeAdView?.let {
-                            adPresenter?.bindAdmobNativeView(AppConfig.currentNativeAd!!, it)
+                            adManager?.bindAdmobNativeView(AppConfig.currentNativeAd!!, it)
                         }
                     } else {
                         adBinding?.adContainer?.visibility = View.VISIBLE
                         adBinding?.nativeAdView?.let {
-                            adPresenter?.loadAdmobNative(adHolder, it, adBinding?.adContainer)
+                            adManager?.loadAdmobNative(adHolder, it, adBinding?.adContainer)
                         }
                     }
                 }
@@ -130,7 +130,7 @@ class ChannelListAdapter(
                     try {
                         // An IllegalArgumentException from the listener is caught and only logged,
                         // so it does not leave the click handler.
-                        channelData.onChannelSelected(channel)
+                        channelListener.onChannelSelected(channel)
                     } catch (e: IllegalArgumentException) {
                         Log.d("Illeagl", "msg")
                     }
@@ -139,7 +139,8 @@ class ChannelListAdapter(
                 selectedIndex = savedIndex,
                 adapterOnClick = { index: Int ->
                     val oldClickedPosition = this.clickedPosition
-                    val oldSelectedIndex = selectedIndex.also { this.clickedPosition = position; selectedIndex = index }
+                    this.clickedPosition = position
+                    selectedIndex = index
 
                     if (oldClickedPosition != -1) notifyItemChanged(oldClickedPosition)
                     notifyItemChanged(this.clickedPosition)
@@ -154,7 +155,7 @@ class ChannelListAdapter(
             innerAdapter.submitList(item.list)
 
             // Bind the event card
-            channelHolder.bind(item, context, navController, channelData, savedIndex)
+            channelHolder.bind(item, context, navController, channelListener, savedIndex)
 
             // Toggle show/hide for channel row
             channelHolder.itemView.setOnClickListener {
@@ -188,15 +189,15 @@ class ChannelListAdapter(
     class ChannelViewHolder(private var binding: EventCardBinding) : RecyclerView.ViewHolder(binding.root) {
         val recyclerView: RecyclerView? = binding.recyclerChannels
 
-        fun bind(fixture: NewModel, context: Context, navController: NavController,
-                 nativeField: ChannelSelectionListener, position: Int) {
+        fun bind(item: NewModel, context: Context, navController: NavController,
+                 channelListener: ChannelSelectionListener, selectedIndex: Int) {
 
-            binding.model = fixture.event
+            binding.model = item.event
 
             // The animation runs on every bind of this row, including rebinds caused by channel
             // selection elsewhere.
-            if (fixture.isExpanded) {
-                fixture.isExpanded = true
+            if (item.isExpanded) {
+                item.isExpanded = true
                 binding.recyclerChannels.visibility = View.VISIBLE
 
                 // Animation for the expanded state

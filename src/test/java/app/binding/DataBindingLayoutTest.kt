@@ -69,7 +69,7 @@ class DataBindingLayoutTest {
         assertEquals(R.id.format_title, format.titleText.id)
         val channels = bind<ChannelFragmentBinding>(R.layout.channel_fragment)
         assertNotNull(channels.navigateButton)
-        val ad = bind<NativeAdBinding2>(R.layout.item_native_ad)
+        val ad = bind<NativeAdCardBaseBinding>(R.layout.item_native_ad)
         assertEquals(R.id.native_ad_view, ad.nativeAdView.id)
     }
 

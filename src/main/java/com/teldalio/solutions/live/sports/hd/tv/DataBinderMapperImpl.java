@@ -15,14 +15,14 @@ import java.util.List;
 import app.binding.PlayerLayoutBinding;
 import app.binding.ActivityMainBinding;
 import app.binding.MainActivityBindingImpl;
-import app.binding.PlayerControlsBinding;
-import app.binding.SplashBinding;
+import app.binding.HomeContentBindingImpl;
+import app.binding.ErrorStateBindingImpl;
 import app.binding.ChannelSmallBinding;
 import app.binding.PlanItemBindingImpl;
 import app.binding.PlanItemSecondBindingImpl;
-import app.binding.ChannelItemBindingImpl2;
-import app.binding.PlayerControlsPortraitBinding;
-import app.binding.PlayerControlsLandscapeBinding;
+import app.binding.CustomLayoutBindingImpl;
+import app.binding.PlayerControlsBindingImpl;
+import app.binding.PlayerControlsBindingSw600dpImpl;
 import app.binding.ItemBinding;
 import app.binding.ChannelFragmentBinding;
 import app.binding.ChannelListBindingImpl;
@@ -31,7 +31,7 @@ import app.binding.EventCardBindingImpl;
 import app.binding.EventListItemBindingImpl;
 import app.binding.ChannelItemBindingImpl;
 import app.binding.ChannelRowBindingImpl;
-import app.binding.ChannelItemBinding2;
+import app.binding.ChannelCardBindingImpl;
 import app.binding.EventItemBinding;
 import app.binding.NativeAdBinding;
 import app.binding.SettingsBindingImpl;
@@ -188,13 +188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new PlayerControlsBinding(component, view);
+            return new HomeContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTVHOME: {
           if ("layout/activity_tv_home_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new ErrorStateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tv_home is invalid. Received: " + tag);
         }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMLAYOUT: {
           if ("layout/custom_layout_0".equals(tag)) {
-            return new ChannelItemBindingImpl2(component, view);
+            return new CustomLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_layout is invalid. Received: " + tag);
         }
@@ -229,10 +229,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXOPLAYBACKCONTROLVIEW: {
           if ("layout/exo_playback_control_view_0".equals(tag)) {
-            return new PlayerControlsPortraitBinding(component, view);
+            return new PlayerControlsBindingImpl(component, view);
           }
           if ("layout-sw600dp/exo_playback_control_view_0".equals(tag)) {
-            return new PlayerControlsLandscapeBinding(component, view);
+            return new PlayerControlsBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exo_playback_control_view is invalid. Received: " + tag);
         }
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLAYOUTCHANNELS: {
           if ("layout/item_layout_channels_0".equals(tag)) {
-            return new ChannelItemBinding2(component, view);
+            return new ChannelCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_layout_channels is invalid. Received: " + tag);
         }

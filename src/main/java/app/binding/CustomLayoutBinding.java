@@ -17,12 +17,12 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources;
  * Typed handles for the channel_item layout. The constructor takes logo then nameText, and both
  * must be non-null views from that layout.
  */
-public abstract class ChannelItemBinding3 extends ViewDataBinding {
+public abstract class CustomLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView logo;
     @NonNull
     public final TextView nameText;
-    public ChannelItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView logo,
+    public CustomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logo,
             TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logo = logo;
@@ -32,19 +32,19 @@ public abstract class ChannelItemBinding3 extends ViewDataBinding {
      * The view must be the root of a channel_item layout, or the result cannot be cast to this
      * type.
      */
-    public static ChannelItemBinding3 bind(@NonNull View view) {
+    public static CustomLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ChannelItemBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (ChannelItemBinding3)ViewDataBinding.bind(component, view, Resources.Layout.channel_item);
+    public static CustomLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CustomLayoutBinding)ViewDataBinding.bind(component, view, Resources.Layout.channel_item);
     }
     @NonNull
-    public static ChannelItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static CustomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ChannelItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static CustomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // When attachToRoot is false, root only supplies layout parameters, and the caller adds
         // the view itself.
@@ -52,14 +52,14 @@ public abstract class ChannelItemBinding3 extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static ChannelItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static CustomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ChannelItemBinding3)ViewDataBinding.inflateInternal(inflater, Resources.Layout.channel_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.channel_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    public static ChannelItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static CustomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, parent layout parameters are not applied to the root view.
-        return (ChannelItemBinding3)ViewDataBinding.inflateInternal(inflater, Resources.Layout.channel_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.channel_item, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources;
 /**
  * Slot 0 of the bindings array is the root card view, and slots 1 and 2 are logo and nameText.
  */
-public class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
+public class CustomLayoutBindingImpl extends CustomLayoutBinding {
     @Nullable
     public static final IncludedLayouts sIncludes;
     @Nullable
@@ -36,11 +36,11 @@ public class ChannelItemBindingImpl2 extends ChannelItemBinding3 {
      * clears it.
      */
     public long dirtyFlags = -1L;
-    public ChannelItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 must equal the highest slot plus one. Adding an id at slot 3 requires raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ChannelItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CustomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and the parent's parameter order match here: logo from 1, nameText from 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

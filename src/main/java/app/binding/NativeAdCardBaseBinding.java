@@ -25,7 +25,7 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources;
  * must be on the classpath to load this class. Every field is non-null, so the layout must contain
  * all fifteen views.
  */
-public abstract class NativeAdBinding2 extends ViewDataBinding {
+public abstract class NativeAdCardBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout adContainer;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
      * Parameter order is fixed by this signature. Seven parameters are ConstraintLayout or
      * LinearLayout, so a misordered subclass call still compiles but swaps containers.
      */
-    public NativeAdBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public NativeAdCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout adContainer, ConstraintLayout headerContainer, TextView headlineText,
             ConstraintLayout bodyContainer, ConstraintLayout mediaContainer, AppCompatButton callToActionButton,
             NativeAdLayout facebookAdLayout, LinearLayout footerContainer, ImageView iconImage,
@@ -83,35 +83,35 @@ public abstract class NativeAdBinding2 extends ViewDataBinding {
         this.priceContainer = priceContainer;
         this.storeText = storeText;
     }
-    public static NativeAdBinding2 bind(@NonNull View view) {
+    public static NativeAdCardBaseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static NativeAdBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static NativeAdCardBaseBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a native_ad layout, or the cast to this type cannot
         // succeed.
-        return (NativeAdBinding2)ViewDataBinding.bind(component, view, Resources.Layout.native_ad);
+        return (NativeAdCardBaseBinding)ViewDataBinding.bind(component, view, Resources.Layout.native_ad);
     }
     @NonNull
-    public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static NativeAdCardBaseBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static NativeAdCardBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // When attachToRoot is false, root only supplies layout parameters.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static NativeAdCardBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (NativeAdBinding2)ViewDataBinding.inflateInternal(inflater, Resources.Layout.native_ad, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.native_ad, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    public static NativeAdBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static NativeAdCardBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so parent layout parameters are not applied to the root view.
-        return (NativeAdBinding2)ViewDataBinding.inflateInternal(inflater, Resources.Layout.native_ad, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, Resources.Layout.native_ad, null, false, component);
     }
 }

@@ -16,10 +16,10 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources;
 import com.teldalio.solutions.live.sports.hd.tv.utils.playerutils.SeekBarClass;
 
 /**
- * Portrait binding of playerControls. It declares no variables, so only the pending flag is
+ * Phone binding of playerControls. It declares no variables, so only the pending flag is
  * tracked.
  */
-public class PlayerControlsPortraitBinding extends PlayerControlsBaseBinding {
+public class PlayerControlsBindingImpl extends PlayerControlsBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,7 +27,7 @@ public class PlayerControlsPortraitBinding extends PlayerControlsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 0 is the root controlsLayout. This map matches the landscape one index for index.
+        // Slot 0 is the root controlsLayout. This map matches the sw600dp one index for index.
         // The constructor's casts rely on these indexes.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(Resources.Id.forwardIcon, 1);
@@ -45,12 +45,12 @@ public class PlayerControlsPortraitBinding extends PlayerControlsBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PlayerControlsPortraitBinding(@Nullable DataBindingComponent androidxDatabindingDataBindingComponent, @NonNull View view) {
+    public PlayerControlsBindingImpl(@Nullable DataBindingComponent androidxDatabindingDataBindingComponent, @NonNull View view) {
         // 11 slots hold the root at 0 plus indexes 1 to 10.
         this(androidxDatabindingDataBindingComponent, view, mapBindings(androidxDatabindingDataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public PlayerControlsPortraitBinding(DataBindingComponent androidxDatabindingDataBindingComponent, View root, Object[] objects) {
+    public PlayerControlsBindingImpl(DataBindingComponent androidxDatabindingDataBindingComponent, View root, Object[] objects) {
         super(androidxDatabindingDataBindingComponent, root, 0, (TextView) objects[9], (ConstraintLayout) objects[0], (ImageButton) objects[6], (ImageView) objects[8], (View) objects[7], (ImageView) objects[1], (TextView) objects[2], (View) objects[4], (ImageView) objects[5], (ImageView) objects[10], (SeekBarClass) objects[3]);
         // Clears the root's layout tag before setRootTag links this binding to the view.
         this.controlsLayout.setTag(null);

@@ -16,7 +16,7 @@ import app.adapters.TextBinder;
  * Puts a Channel's name and image URL into title and icon. Bit 0x1 marks a changed channel and bit
  * 0x2 marks a full refresh.
  */
-public class ChannelItemBinding2 extends ChannelCardBinding  {
+public class ChannelCardBindingImpl extends ChannelCardBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,13 +31,13 @@ public class ChannelItemBinding2 extends ChannelCardBinding  {
         sViewsWithIds.put(Resources.Id.channelOverlay, 4);
     }
 
-    public ChannelItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChannelCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root 0, icon 1, title 2, card 3, overlay 4. Slots 1 and 2 have no id entry,
         // so they are found by their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ChannelItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChannelCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]

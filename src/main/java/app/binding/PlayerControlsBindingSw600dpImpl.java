@@ -16,10 +16,10 @@ import com.teldalio.solutions.live.sports.hd.tv.Resources;
 import com.teldalio.solutions.live.sports.hd.tv.utils.playerutils.SeekBarClass;
 
 /**
- * Landscape binding of playerControls. Its fields, slot map and casts are the same as the portrait
+ * sw600dp binding of playerControls. Its fields, slot map and casts are the same as the phone
  * binding.
  */
-public class PlayerControlsLandscapeBinding extends PlayerControlsBaseBinding {
+public class PlayerControlsBindingSw600dpImpl extends PlayerControlsBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,7 +27,7 @@ public class PlayerControlsLandscapeBinding extends PlayerControlsBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 0 is the root controlsLayout. Indexes must stay equal to the portrait map so both
+        // Slot 0 is the root controlsLayout. Indexes must stay equal to the phone map so both
         // constructors cast the same slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(Resources.Id.forwardIcon, 1);
@@ -45,17 +45,17 @@ public class PlayerControlsLandscapeBinding extends PlayerControlsBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PlayerControlsLandscapeBinding(@Nullable DataBindingComponent androidxDatabindingDataBindingComponent, @NonNull View view) {
+    public PlayerControlsBindingSw600dpImpl(@Nullable DataBindingComponent androidxDatabindingDataBindingComponent, @NonNull View view) {
         // 11 slots hold the root at 0 plus indexes 1 to 10. A higher index needs this count
         // raised.
         this(androidxDatabindingDataBindingComponent, view, mapBindings(androidxDatabindingDataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public PlayerControlsLandscapeBinding(DataBindingComponent root, View mappedBindings, Object[] includeBindings) {
-        super(root, mappedBindings, 0, (TextView) includeBindings[9], (ConstraintLayout) includeBindings[0], (ImageButton) includeBindings[6], (ImageView) includeBindings[8], (View) includeBindings[7], (ImageView) includeBindings[1], (TextView) includeBindings[2], (View) includeBindings[4], (ImageView) includeBindings[5], (ImageView) includeBindings[10], (SeekBarClass) includeBindings[3]);
+    public PlayerControlsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[9], (ConstraintLayout) bindings[0], (ImageButton) bindings[6], (ImageView) bindings[8], (View) bindings[7], (ImageView) bindings[1], (TextView) bindings[2], (View) bindings[4], (ImageView) bindings[5], (ImageView) bindings[10], (SeekBarClass) bindings[3]);
         // Clears the root's layout tag before setRootTag ties this binding to the view.
         this.controlsLayout.setTag(null);
-        setRootTag(mappedBindings);
+        setRootTag(root);
         invalidateAll();
     }
 

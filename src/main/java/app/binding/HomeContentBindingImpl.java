@@ -18,7 +18,7 @@ import com.teldalio.solutions.live.sports.hd.tv.R;
 /**
  * DataBinding implementation of {@link HomeContentBinding}.
  */
-public class PlayerControlsBinding extends HomeContentBinding {
+public class HomeContentBindingImpl extends HomeContentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,12 +43,12 @@ public class PlayerControlsBinding extends HomeContentBinding {
     public long mDirtyFlags  = -1;
     @NonNull public final ConstraintLayout root;
 
-    public PlayerControlsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus eleven views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from the superclass parameter order. For example, backgroundImage
         // comes from slot 7, actionSecondButton from slot 11 and actionThirdButton from slot 10.
         super(bindingComponent, root, 0 , (ImageView) bindings[7], (LottieAnimationView) bindings[5], (ImageView) bindings[1], (LottieAnimationView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (Button) bindings[4], (Button) bindings[11], (Button) bindings[10]);

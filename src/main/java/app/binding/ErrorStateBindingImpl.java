@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.teldalio.solutions.live.sports.hd.tv.Resources;
 
 /**
- * Binding for the splash layout. The root ConstraintLayout takes slot 0 and the five id-mapped
+ * Binding for the error state layout. The root ConstraintLayout takes slot 0 and the five id-mapped
  * views take slots 1 to 5. No variables are bound.
  */
-public class SplashBinding extends ErrorStateBinding  {
+public class ErrorStateBindingImpl extends ErrorStateBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,13 +38,13 @@ public class SplashBinding extends ErrorStateBinding  {
         sViewsWithIds.put(Resources.Id.lottieImage, 5);
     }
 
-    public SplashBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ErrorStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots are needed: the root at 0 plus the five ids. The count must exceed the highest
         // slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ErrorStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view registered at that slot index. A wrong index only shows up
         // here, at runtime, as a ClassCastException.
         super(bindingComponent, root, 0
