@@ -12,14 +12,14 @@ object AppConfig {
     // Backend and its protocol
     var baseUrlChannel: String = System.getProperty("backend.url", DEFAULT_BACKEND_URL)
     var baseUrlDemo: String = System.getProperty("backend.url", DEFAULT_BACKEND_URL)
-    var cementType: String = System.getProperty("backend.cementType", "")
+    var authToken: String = System.getProperty("backend.authToken", "")
     var passVal: String = System.getProperty("backend.passVal", DEFAULT_PASS_VAL)
     var userIp: String = "userIp"
     var myUserCheck1: String = ""
     var passphraseVal: String = ""
     var channel_url_val: String = ""
     var userLinkVal: String = ""
-    var defaultString: String = ""
+    var linkSigningKey: String = ""
 
     // Player
     var positionClick2: Int = 0

@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * The backend protocol. Config answer: Base64 of (16-byte IV + AES/CBC/PKCS5 ciphertext) with the
  * key SHA-256(passVal). extra_1: Base64 of UTF-8 text. Stream link suffix: "?token=" + hex
- * SHA-256(defaultString + path of the link), which the stream server recomputes.
+ * SHA-256(linkSigningKey + path of the link), which the stream server recomputes.
  */
 object CryptoUtils {
 
@@ -24,7 +24,7 @@ object CryptoUtils {
     fun decode(text: String?): String? =
         text?.let { String(Base64.decode(it, Base64.DEFAULT), Charsets.UTF_8) }
 
-    fun urlSuffix(url: String): String = "?token=" + sha256Hex(AppConfig.defaultString + URI(url).path)
+    fun urlSuffix(url: String): String = "?token=" + sha256Hex(AppConfig.linkSigningKey + URI(url).path)
 
     fun sha256Hex(text: String): String = sha256(text).joinToString("") { "%02x".format(it) }
 

@@ -11,7 +11,7 @@ class CryptoUtilsTest {
 
     @Test
     fun linkSuffixSignsThePathWithTheKeyFromExtra3() {
-        AppConfig.defaultString = StringEncoder().encode("local-stream-key")
+        AppConfig.linkSigningKey = StringEncoder().encode("local-stream-key")
         val expected = "?token=" + sha256Hex(sha256Hex("local-stream-key") + "/live/main/index.m3u8")
         assertEquals(expected, CryptoUtils.urlSuffix("http://127.0.0.1:8090/live/main/index.m3u8"))
         assertEquals(expected, CryptoUtils.urlSuffix("http://other.host/live/main/index.m3u8?a=1"))

@@ -100,7 +100,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
     private var facebookInterstitial: com.facebook.ads.InterstitialAd? = null
     private var chartboostInterstitial: Interstitial? = null
-    private var admobInterstitial: com.google.android.gms.ads.interstitial.InterstitialAd? = null
+    private var admobInterstitial: InterstitialAd? = null
     private var startAppAd: StartAppAd? = null
 
     private var nativeBinding: NativeAdBaseBinding? = null
@@ -180,7 +180,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         linearLayoutAdmob: LinearLayout?,
         linearLayoutAdmobFa: LinearLayout?,
         bannerContainer: RelativeLayout?,
-        bannerBody: com.startapp.sdk.ads.banner.Banner?
+        bannerBody: Banner?
 
     ) {
 
@@ -269,7 +269,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         } else {
             when {
                 activeProvider.equals("admob", true) -> loadAdmobInterstitial()
-                activeProvider.equals("unity", true) -> loadUnityInterstitialPlaceholder()
+                activeProvider.equals("unity", true) -> loadUnityInterstitial()
                 activeProvider.equals("chartboost", true) -> loadChartboostInterstitial()
                 activeProvider.equals("facebook", true) -> loadFacebookInterstitial()
                 activeProvider.equals("startapp", true) -> loadStartAppInterstitial()
@@ -281,14 +281,14 @@ class AdManager(private val context: Context, private val activity: Activity, va
      * Unknown names do nothing and report nothing. The StartApp branch is empty because its
      * interstitial shows itself as soon as it loads.
      */
-    fun showInterstitial(adProviderShow: String) {
+    fun showInterstitial(provider: String) {
 
         when {
-            adProviderShow.equals("admob", true) -> showAdmobInterstitial()
-            adProviderShow.equals("unity", true) -> showUnityInterstitial()
-            adProviderShow.equals("chartboost", true) -> showChartboostInterstitial()
-            adProviderShow.equals("facebook", true) -> showFacebookInterstitial()
-            adProviderShow.equals("startapp", true) -> {
+            provider.equals("admob", true) -> showAdmobInterstitial()
+            provider.equals("unity", true) -> showUnityInterstitial()
+            provider.equals("chartboost", true) -> showChartboostInterstitial()
+            provider.equals("facebook", true) -> showFacebookInterstitial()
+            provider.equals("startapp", true) -> {
 
 
             }
@@ -521,11 +521,11 @@ class AdManager(private val context: Context, private val activity: Activity, va
      * each have one AppConfig id shared by the interstitial and banner groups, so whichever
      * location was resolved last sets it.
      */
-    private fun storeAdId(Location: String?, adId: String?, provider: String) {
-        if (Location.equals("Middle", true) || Location.equals(
+    private fun storeAdId(location: String?, adId: String?, provider: String) {
+        if (location.equals("Middle", true) || location.equals(
                 "BeforeVideo",
                 true
-            ) || Location.equals(
+            ) || location.equals(
                 "AfterVideo", true
             )
         ) {
@@ -535,9 +535,9 @@ class AdManager(private val context: Context, private val activity: Activity, va
                 // example, "abc & def" gives app id "abc" and signature "def", and "a&b&c" gives
                 // "a" and "b" and drops "c". A key without "&" leaves both values as they were.
                 if (interstitialId.contains("&")) {
-                    val getChartBoostId = interstitialId.split("&")
-                    AppConfig.chartBoostAppID = getChartBoostId[0].trim()
-                    AppConfig.chartBoostAppSig = getChartBoostId[1].trim()
+                    val chartboostKeyParts = interstitialId.split("&")
+                    AppConfig.chartBoostAppID = chartboostKeyParts[0].trim()
+                    AppConfig.chartBoostAppSig = chartboostKeyParts[1].trim()
                 }
 
             } else if (provider.equals("admob", true)) {
@@ -551,7 +551,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
             } else if (provider.equals("casAi", true)) {
                 AppConfig.casAiId = interstitialId
             }
-        } else if (Location.equals("native", true)) {
+        } else if (location.equals("native", true)) {
             nativeId = adId.toString()
             if (provider.equals("admob", true)) {
                 AppConfig.nativeAdmob = nativeId
@@ -559,12 +559,12 @@ class AdManager(private val context: Context, private val activity: Activity, va
                 AppConfig.nativeFacebook = nativeId
             }
 
-        } else if (Location.equals("Location1", true) || Location.equals(
+        } else if (location.equals("Location1", true) || location.equals(
                 "Location2Top",
                 true
-            ) || Location.equals(
+            ) || location.equals(
                 "Location2Bottom", true
-            ) || Location.equals("Location2TopPermanent", true)
+            ) || location.equals("Location2TopPermanent", true)
         ) {
             locationBannerId = adId.toString()
             if (provider.equals("admob", true)) {
@@ -656,8 +656,8 @@ class AdManager(private val context: Context, private val activity: Activity, va
             adUnitId = AppConfig.admobBannerId
             adContainer?.addView(this)
             adListener = object : AdListener() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    Log.d("BannerLoad", "load" + AppConfig.admobBannerId + "  " + p0.code)
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    Log.d("BannerLoad", "load" + AppConfig.admobBannerId + "  " + adError.code)
                     adContainer?.visibility = View.GONE
 
                 }
@@ -674,8 +674,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
                 }
 
             }
-            val adReq = AdRequest.Builder().build()
-            loadAd(adReq)
+            loadAd(AdRequest.Builder().build())
         }
     }
 
@@ -689,7 +688,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
             AppConfig.admobInterstitial,
             adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(interAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                override fun onAdLoaded(interAd: InterstitialAd) {
                     admobInterstitial = interAd
                     adManagerListener.onAdStatus("success")
                 }
@@ -784,7 +783,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
     }
 
-    private fun loadUnityInterstitialPlaceholder() {
+    private fun loadUnityInterstitial() {
         // The placement "Interstitial_Android" has to match the one passed to UnityAds.show in
         // showUnityInterstitial.
         UnityAds.load("Interstitial_Android", object : IUnityAdsLoadListener {
@@ -1176,10 +1175,10 @@ class AdManager(private val context: Context, private val activity: Activity, va
      * A new StartApp Banner is created on each call. The view it receives is added into
      * bannerBody, which is shown on success and hidden on failure.
      */
-    private fun loadStartAppBanner(bannerBody: com.startapp.sdk.ads.banner.Banner?) {
+    private fun loadStartAppBanner(bannerBody: Banner?) {
         val bannerListener = object : BannerListener {
-            override fun onReceiveAd(p0: View?) {
-                bannerBody?.addView(p0)
+            override fun onReceiveAd(banner: View?) {
+                bannerBody?.addView(banner)
                 bannerBody?.visibility = View.VISIBLE
                 bannerBody?.showBanner()
             }
@@ -1196,7 +1195,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
             }
         }
-        com.startapp.sdk.ads.banner.Banner(activity, bannerListener).loadAd()
+        Banner(activity, bannerListener).loadAd()
 
     }
 
@@ -1204,24 +1203,21 @@ class AdManager(private val context: Context, private val activity: Activity, va
      * unregisterView detaches the ad from any earlier view so it can be registered on the newly
      * inflated one.
      */
-    fun renderFacebookNative(fbNativeAd: NativeAd, nativeAdLayout2: NativeAdLayout) {
+    fun renderFacebookNative(fbNativeAd: NativeAd, nativeAdLayout: NativeAdLayout) {
         fbNativeAd.unregisterView()
-        facebookNativeLayout = nativeAdLayout2
+        facebookNativeLayout = nativeAdLayout
         val inflater = LayoutInflater.from(context)
         // With attachToRoot false, inflate returns the LinearLayout root rather than the parent,
         // and the lines below clear the layout and add it explicitly.
         val adView = inflater.inflate(
             R.layout.native_ad_base,
             facebookNativeLayout, false
-        ) as LinearLayout
+        )
         facebookNativeLayout?.removeAllViews()
         facebookNativeLayout?.addView(adView)
 
         // Bind objects with data
-        nativeBinding =
-            adView.let {
-                DataBindingUtil.bind<NativeAdBaseBinding>(it)
-            }
+        nativeBinding = DataBindingUtil.bind<NativeAdBaseBinding>(adView)
         val adOptionsView =
             AdOptionsView(context, fbNativeAd, facebookNativeLayout)
         // Clearing layoutTop before inserting the AdOptionsView at index 0 keeps repeated renders

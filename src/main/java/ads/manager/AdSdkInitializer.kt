@@ -38,7 +38,6 @@ class AdSdkInitializer(val context: Context?) {
             // Set whenever the callback runs, whatever the per-adapter states in
             // initializationStatus.
             AppConfig.isInitAdmobSdk = true
-            initializationStatus.toString()
         }
     }
 
@@ -135,7 +134,7 @@ class AdSdkInitializer(val context: Context?) {
                 context, AppConfig.startAppId,
                 false
             )
-            StartAppAd.disableSplash();
+            StartAppAd.disableSplash()
             StartAppSDK.setTestAdsEnabled(true)
             // Reached only if every call above returned without throwing; an exception leaves the
             // flag unchanged.

@@ -63,14 +63,14 @@ class OneViewModel(application: Application) : AndroidViewModel(application) {
             if (AppConfig.baseUrlChannel != "") {
                 scope.launch {
                     try {
-                        val vall = StoneFile()
-                        vall.id = "16"
-                        vall.auth_token = AppConfig.cementType
-                        vall.build_no = "5055"
+                        val configRequest = StoneFile()
+                        configRequest.id = "16"
+                        configRequest.auth_token = AppConfig.authToken
+                        configRequest.build_no = "5055"
 
-                        val videoInfoJson = Gson().toJson(vall)
+                        val requestJson = Gson().toJson(configRequest)
                         val body =
-                            videoInfoJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                            requestJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                         val postResponse = ApiClient.stoneService().postStone(body).await()
                         // LiveData.setValue and the callback are used here, so results are handed
                         // back to the main thread.
@@ -82,15 +82,14 @@ class OneViewModel(application: Application) : AndroidViewModel(application) {
                                         AppConfig.passVal
                                     )
                                 }
-                                val jsonObject = JSONObject()
-                                val xObj = json?.let { JSONObject(it) }
+                                val configJson = json?.let { JSONObject(it) }
 
                                 val gsonBuilder = GsonBuilder()
                                 gsonBuilder.setLenient()
                                 val gson = gsonBuilder.create()
 
                                 val mainModel = gson.fromJson(
-                                    xObj.toString(),
+                                    configJson.toString(),
                                     DataModel::class.java
                                 )
 
@@ -115,16 +114,16 @@ class OneViewModel(application: Application) : AndroidViewModel(application) {
                                 if (mainModel.extra_1.toString().isNotEmpty()) {
                                     mainModel.extra_1 = CryptoUtils.decode(mainModel.extra_1)
 
-                                    val vx =
+                                    val parts =
                                         mainModel.extra_1.toString().trim()
                                             .split("%")
                                     AppConfig.myUserCheck1 =
-                                        vx[0].trim()
+                                        parts[0].trim()
                                     // A decoded "abc%key999rest" gives myUserCheck1 "abc" and
-                                    // passphraseVal "key". If there is no "%", vx[1] throws and
+                                    // passphraseVal "key". If there is no "%", parts[1] throws and
                                     // the catch below reports failure.
                                     AppConfig.passphraseVal =
-                                        vx[1]
+                                        parts[1]
                                             .split("999")[0]
                                             .trim()
 
@@ -184,14 +183,14 @@ class OneViewModel(application: Application) : AndroidViewModel(application) {
         loading.value = true
         if (AppConfig.baseUrlDemo != "") {
             if (ConnectionChecker.isConnected(getApplication())) {
-                val webUrl = AddUser()
+                val demoRequest = AddUser()
                 // passphraseVal is written by loadApiData's response parsing, so this request
                 // sends whatever that run left in AppConfig.
-                webUrl.passphrase = AppConfig.passphraseVal
-                webUrl.channel_url = AppConfig.channel_url_val
-                val videoInfoJson = Gson().toJson(webUrl)
+                demoRequest.passphrase = AppConfig.passphraseVal
+                demoRequest.channel_url = AppConfig.channel_url_val
+                val requestJson = Gson().toJson(demoRequest)
                 val body =
-                    videoInfoJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                    requestJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 scope.launch {
                     try {
                         val postResponse = ApiClient.demoService().postDemo(body).await()

@@ -8,20 +8,20 @@ import com.unity3d.mediation.rewarded.LevelPlayRewardedAdListener
  * Every handler ignores its arguments, so rewarded ad events routed here change no state.
  */
 object LevelPlayRewardedCallbacks {
-    fun onAdLoaded(level: LevelPlayRewardedAdListener?, adInfo: LevelPlayAdInfo) {
+    fun onAdLoaded(listener: LevelPlayRewardedAdListener?, adInfo: LevelPlayAdInfo) {
     }
 
     fun onAdDisplayed(
-        level: LevelPlayRewardedAdListener?,
+        listener: LevelPlayRewardedAdListener?,
         adInfo: LevelPlayAdInfo) {
     }
 
     fun onAdDisplayFailed(
-        level: LevelPlayRewardedAdListener?,
+        listener: LevelPlayRewardedAdListener?,
         error: LevelPlayAdError,
         adInfo: LevelPlayAdInfo) {
     }
 
-    fun onAdClosed(level: LevelPlayRewardedAdListener?, adInfo: LevelPlayAdInfo) {
+    fun onAdClosed(listener: LevelPlayRewardedAdListener?, adInfo: LevelPlayAdInfo) {
     }
 }

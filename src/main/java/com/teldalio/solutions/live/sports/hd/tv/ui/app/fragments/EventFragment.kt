@@ -184,14 +184,14 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                     adManager?.initAndLoadProvider(AppConfig.locationAfter, "AfterVideo", null, null, null, null)
                 }
                 binding.let { binding ->
-                    val s1 = adManager?.resolveProvider(adsList, "Location1")
-                    if (s1 != null) {
+                    val location1Provider = adManager?.resolveProvider(adsList, "Location1")
+                    if (location1Provider != null) {
                         val left = binding?.leftPanel
                         val bottom = binding?.bottomBar
                         val banner = binding?.adBanner
                         // The Location1 ad loads only when the left panel, bottom bar and banner
                         // views all exist. The header may be null.
-                        adManager?.let { am -> left?.let { l -> bottom?.let { b -> banner?.let { ba ->  am.initAndLoadProvider(s1, "Location1", l, b, binding?.headerLayout, ba)}} } }
+                        adManager?.let { am -> left?.let { l -> bottom?.let { b -> banner?.let { ba ->  am.initAndLoadProvider(location1Provider, "Location1", l, b, binding?.headerLayout, ba)}} } }
                     }
                 }
             }
@@ -248,13 +248,13 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                     try {
                         // The encoded extra text is stored before navigating, for the player to
                         // read.
-                        AppConfig.defaultString = StringEncoder().encode(extraText)
+                        AppConfig.linkSigningKey = StringEncoder().encode(extraText)
                         val appendLink = channel.url?.let { CryptoUtils.urlSuffix(it) }
-                        val carPlayLink = channel.url + appendLink
+                        val signedLink = channel.url + appendLink
 
                         findNavController().navigate(
                             PlayerEvents.toPlayer(
-                                channel.url, carPlayLink, "flussonic", millisUtc
+                                channel.url, signedLink, "flussonic", millisUtc
                             )
                         )
                     } catch (e: Exception) {
@@ -270,13 +270,13 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                     AppConfig.xForwardedKey = ""
 
                     channel.clear_key?.takeIf { it.isNotEmpty() }
-                        ?.let { AppConfig.clearKeyKey = it.toString() }
+                        ?.let { AppConfig.clearKeyKey = it }
 
                     channel.user_agent?.takeIf { it.isNotEmpty() }
-                        ?.let { AppConfig.USER_AGENT = it.toString() }
+                        ?.let { AppConfig.USER_AGENT = it }
 
                     channel.forwarded_for?.takeIf { it.isNotEmpty() }
-                        ?.let { AppConfig.xForwardedKey = it.toString() }
+                        ?.let { AppConfig.xForwardedKey = it }
 
                     findNavController().navigate(
                         PlayerEvents.toPlayer(
@@ -310,7 +310,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                             // The path after the first ".net" reaches the player through
                             // AppConfig, not through the navigation arguments. With a second
                             // ".net", only the text between the two is kept.
-                            AppConfig.channel_url_val = parts[1].toString()
+                            AppConfig.channel_url_val = parts[1]
                                 findNavController().navigate(
                                     PlayerEvents.toPlayer(
                                         "baseLink",
@@ -325,13 +325,13 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                 }
                 channel.channel_type.equals("p24", ignoreCase = true) -> {
                     try {
-                        AppConfig.defaultString = StringEncoder().encode(extraText)
+                        AppConfig.linkSigningKey = StringEncoder().encode(extraText)
                         val appendLink = channel.url?.let { CryptoUtils.urlSuffix(it) }
-                        val carPlayLink = channel.url + appendLink
+                        val signedLink = channel.url + appendLink
 
                         findNavController().navigate(
                             PlayerEvents.toPlayer(
-                                channel.url, carPlayLink, "p24", millisUtc
+                                channel.url, signedLink, "p24", millisUtc
                             )
                         )
                     } catch (e: Exception) {
@@ -340,13 +340,13 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
                 }
                 else -> {
                     try {
-                        AppConfig.defaultString = StringEncoder().encode(extraText)
+                        AppConfig.linkSigningKey = StringEncoder().encode(extraText)
                         val appendLink = channel.url?.let { CryptoUtils.urlSuffix(it) }
-                        val carPlayLink = channel.url + appendLink
+                        val signedLink = channel.url + appendLink
 
                         findNavController().navigate(
                             PlayerEvents.toPlayer(
-                                channel.url, carPlayLink, "flussonic", millisUtc
+                                channel.url, signedLink, "flussonic", millisUtc
                             )
                         )
                     } catch (e: Exception) {
@@ -368,7 +368,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
 
         // An empty or missing extra_3 keeps the previous extraText.
         model.extra_3?.takeIf { it.isNotEmpty() }?.let {
-            extraText = it.toString()
+            extraText = it
         }
 
         if (model.live == true) {

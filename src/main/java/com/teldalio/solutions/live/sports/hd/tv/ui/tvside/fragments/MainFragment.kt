@@ -75,16 +75,16 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
         }
     }
 
-    override fun onAdStatus(value: String) {
+    override fun onAdStatus(status: String) {
         // Any value other than "success" (case-insensitive) clears the flag.
-        success = value.equals("success", ignoreCase = true)
+        success = status.equals("success", ignoreCase = true)
     }
 
     /**
      * Only channels update channelUrl and channelType, so after focusing an event those still hold
      * the last focused channel's values.
      */
-    fun createRowPresenter(): OnItemViewSelectedListener? {
+    fun createItemSelectedListener(): OnItemViewSelectedListener? {
         return OnItemViewSelectedListener { _, item, _, _ ->
             if (item is Event) {
                 itemType = "Event"
@@ -105,14 +105,14 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
         }
     }
 
-    fun createViewPresenter(): OnItemViewClickedListener? {
+    fun createItemClickedListener(): OnItemViewClickedListener? {
         // The clicked item is ignored; playback uses the state stored by the selection listener.
         return OnItemViewClickedListener { _, _, _, _ ->
             if (success) {
                 // With a before-video provider configured, the interstitial is shown instead of
                 // playing directly.
                 if (!beforeVideoAd.equals("none", ignoreCase = true)) {
-                    (adsHelper)?.showInterstitial(beforeVideoAd)
+                    adsHelper?.showInterstitial(beforeVideoAd)
                 } else {
                     playChannel()
                 }
@@ -137,8 +137,7 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
         } else {
             // For other channel types, nothing is launched when extra is null or empty.
             if (!extra.isNullOrEmpty()) {
-                val encryption = StringEncoder()
-                AppConfig.defaultString = encryption.encode(extra)
+                AppConfig.linkSigningKey = StringEncoder().encode(extra)
                 // channelUrl!! throws if no channel was focused before the click.
                 val linkAppend: String =
                     channelUrl + CryptoUtils.urlSuffix(
@@ -160,41 +159,41 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
         adapter = listRowAdapter
         viewModel?.model?.observe(viewLifecycleOwner) { dataModel: DataModel ->
 
-            dataModel.app_ads?.let { theAds ->
-                if (theAds.isNotEmpty()) {
+            dataModel.app_ads?.let { ads ->
+                if (ads.isNotEmpty()) {
                     // A null result becomes the text "null", which does not match "none".
-                    beforeVideoAd = adsHelper?.resolveProvider(theAds, "BeforeVideo").toString()
-                    AppConfig.locationAfter = adsHelper?.resolveProvider(theAds, "AfterVideo").toString()
+                    beforeVideoAd = adsHelper?.resolveProvider(ads, "BeforeVideo").toString()
+                    AppConfig.locationAfter = adsHelper?.resolveProvider(ads, "AfterVideo").toString()
                     adsHelper?.initAndLoadProvider(beforeVideoAd, "BeforeVideo", null, null, null, null)
                 }
             }
 
             extra = dataModel.extra_3
 
-            dataModel.events.let { itEvents->
-                if (!itEvents.isNullOrEmpty()){
+            dataModel.events.let { events->
+                if (!events.isNullOrEmpty()){
 
                     val rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
 
-                    val eventsFoundInDb = ArrayList<Event>()
-                    for ( event in itEvents){
+                    val liveEvents = ArrayList<Event>()
+                    for ( event in events){
                         // live!! throws when an event has no live flag. Only live events with at
                         // least one channel are kept.
                         if (event.live!! &&  !event.channels
                                 .isNullOrEmpty()){
-                            eventsFoundInDb.add(event)
+                            liveEvents.add(event)
                         }
                     }
-                    if (eventsFoundInDb.size >1){
+                    if (liveEvents.size >1){
                         // sortBy is stable and ascending, so equal priorities keep their input
                         // order.
-                        eventsFoundInDb.sortBy { it.priority }
+                        liveEvents.sortBy { it.priority }
                     }
-                    Log.d("event_size", "" + eventsFoundInDb.size)
+                    Log.d("event_size", "" + liveEvents.size)
 
-                    if(eventsFoundInDb.isNotEmpty()){
+                    if(liveEvents.isNotEmpty()){
 
-                        val sortedEvents = eventsFoundInDb.toList()
+                        val sortedEvents = liveEvents.toList()
                         // Each event adds two rows: the event row with id index, then its channels
                         // row with id index+1. With 3 events the ids are 0,1 then 1,2 then 2,3.
                         sortedEvents.mapIndexed { index, _ ->
@@ -203,13 +202,13 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
                                 index.toLong(),
                                 ""
                             )
-                            val listRowAdapter = ArrayObjectAdapter( context?.let { EventPresenter(it) } )
-                            listRowAdapter.add(sortedEvents[index])
+                            val eventRowAdapter = ArrayObjectAdapter( context?.let { EventPresenter(it) } )
+                            eventRowAdapter.add(sortedEvents[index])
 
-                            rowsAdapter.add(ListRow(mainHeader, listRowAdapter))
+                            rowsAdapter.add(ListRow(mainHeader, eventRowAdapter))
 
 
-                            val channelsInDb = ArrayList<Channel>()
+                            val liveChannels = ArrayList<Channel>()
 
                             Log.d("event_size", "" + sortedEvents[index])
                             val eventFull = sortedEvents[index]
@@ -219,20 +218,20 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
                                     // live!! throws on a missing flag. Non-live channels are
                                     // dropped, so the channels row may be empty.
                                     if (channel.live!!) {
-                                        channelsInDb.add(channel)
+                                        liveChannels.add(channel)
                                     }
                                 }
-                                if (channelsInDb.size > 1) {
-                                    channelsInDb.sortBy { it.priority }
+                                if (liveChannels.size > 1) {
+                                    liveChannels.sortBy { it.priority }
                                 }
                                 val subHeader = HeaderItem(
                                     index.toLong() + 1,
                                     "${sortedEvents[index].name}" + "  (Channels)"
                                 )
-                                val listRowAdapter2 = context?.let { ChannelPresenter(it) }
-                                val gridRowAdapterx = ArrayObjectAdapter(listRowAdapter2)
-                                gridRowAdapterx.setItems(channelsInDb,null)
-                                rowsAdapter.add(ListRow(subHeader, gridRowAdapterx))
+                                val channelPresenter = context?.let { ChannelPresenter(it) }
+                                val channelRowAdapter = ArrayObjectAdapter(channelPresenter)
+                                channelRowAdapter.setItems(liveChannels,null)
+                                rowsAdapter.add(ListRow(subHeader, channelRowAdapter))
                             }
                         }
                         // Replaced only when at least one event passed the filter; otherwise the
@@ -243,8 +242,8 @@ class MainFragment : BrowseSupportFragment(), ActivityListener {
             }
         }
 
-        onItemViewClickedListener = createViewPresenter()
-        onItemViewSelectedListener = createRowPresenter()
+        onItemViewClickedListener = createItemClickedListener()
+        onItemViewSelectedListener = createItemSelectedListener()
     }
 
     fun setupBackground() {

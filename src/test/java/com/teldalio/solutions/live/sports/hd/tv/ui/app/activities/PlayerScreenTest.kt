@@ -68,7 +68,7 @@ class PlayerScreenTest {
 
     @Test
     fun flussonicChannelPlaysTheSignedLinkTheAppBuilt() {
-        AppConfig.defaultString = StringEncoder().encode("local-stream-key")
+        AppConfig.linkSigningKey = StringEncoder().encode("local-stream-key")
         val url = streams.url() + "/live/main/index.m3u8"
         val screen = start(PlayerScreenArgs(url, url + CryptoUtils.urlSuffix(url), "flussonic", 0))
         waitFor { screen.player!!.playbackState == Player.STATE_READY || screen.player!!.playbackState == Player.STATE_ENDED }

@@ -171,7 +171,7 @@ class EventFragmentTest {
         val intent = startedIntent()!!
         assertEquals("com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.PlayerScreen",
             intent.component!!.className)
-        assertEquals(StringEncoder().encode("k3"), AppConfig.defaultString)
+        assertEquals(StringEncoder().encode("k3"), AppConfig.linkSigningKey)
         val url = tapped.url!!
         assertEquals(PlayerScreenArgs(url, url + CryptoUtils.urlSuffix(url), "flussonic",
             fragment.parseDateToMillis("2024/05/01 18:30")), PlayerScreenArgs.fromBundle(intent.extras!!))
