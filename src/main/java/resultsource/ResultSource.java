@@ -2,13 +2,15 @@ package resultsource;
 
 import androidx.annotation.NonNull;
 
-/** A source for {@link ResultValue}. */
+import com.google.firebase.inject.Provider;
+
+/** A source for {@link Provider}. */
 public interface ResultSource<T> {
 
     /** Listener for {@link ResultSource}. */
     public interface Listener<T> {
         @com.google.firebase.annotations.DeferredApi
-        void onResult(ResultValue<T> resultValue);
+        void onResult(Provider<T> provider);
     }
 
     /**

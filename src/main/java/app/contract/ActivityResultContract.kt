@@ -10,7 +10,7 @@ abstract class ActivityResultContract<I, O> {
     open fun getSynchronousResult(
         context: Context,
         input: I
-    ): a<O>? {
+    ): SynchronousResult<O>? {
         // By default no immediate result exists; subclasses override this to supply one.
         return null
     }
@@ -32,5 +32,5 @@ abstract class ActivityResultContract<I, O> {
      * Holds a value returned by [getSynchronousResult]
      * @property value the wrapped Output
      */
-    class a<out T> internal constructor(val value: T)
+    class SynchronousResult<out T> internal constructor(val value: T)
 }
