@@ -4,5 +4,5 @@ import androidx.navigation.NavDirections
 
 /** A view of the channels screen asks to go to a destination. */
 interface ChannelCallback {
-    fun onViewAction(viewId: NavDirections, tag: Int)
+    fun onViewAction(directions: NavDirections, tag: Int)
 }

@@ -16,7 +16,7 @@ public final class ConsentFailureListener implements ConsentManager.ConsentGathe
      * Forwards the outcome of consent gathering, together with its formError, to the home screen
      * unchanged.
      */
-    @Override // ads.manager.ConsentManager.ConsentGatheringCompleteListener
+    @Override
     public final void onConsentGatheringComplete(FormError formError) {
         HomeScreen.onConsentGathered(this.screen, formError);
     }

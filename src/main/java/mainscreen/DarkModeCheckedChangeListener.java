@@ -15,7 +15,7 @@ public final class DarkModeCheckedChangeListener implements CompoundButton.OnChe
      * Fires on setChecked from code as well as on user taps, so setting the initial state after
      * attaching triggers it.
      */
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         MainActivity.onDarkModeCheckedChanged(this.activity, compoundButton, isChecked);
     }

@@ -17,7 +17,7 @@ public final class FacebookClickListener implements View.OnClickListener {
         this.popup = popupWindow;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity.onFacebookClick(this.activity, this.popup, view);
     }

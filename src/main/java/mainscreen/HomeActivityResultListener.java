@@ -11,7 +11,7 @@ public final class HomeActivityResultListener implements ActivityResultCallback 
         this.screen = homeScreen;
     }
 
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public final void onActivityResult(Object obj) {
         HomeScreen.onPermissionResult(this.screen, (Boolean) obj);
     }

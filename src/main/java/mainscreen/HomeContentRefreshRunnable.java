@@ -1,7 +1,7 @@
 package mainscreen;
 
 import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen;
-import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen$ContentCallback;
+import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen.ContentCallback;
 
 /**
  * Holds only the screen, so it refreshes whatever content the screen has when it runs.
@@ -13,8 +13,8 @@ public final class HomeContentRefreshRunnable implements Runnable {
         this.screen = homeScreen;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        HomeScreen$ContentCallback.refresh(this.screen);
+        ContentCallback.refresh(this.screen);
     }
 }

@@ -2,7 +2,7 @@ package mainscreen;
 
 import com.teldalio.solutions.live.sports.hd.tv.models.DataModel;
 import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen;
-import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen$DataCallback;
+import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.HomeScreen.DataCallback;
 
 /**
  * The model is fixed at construction; run shows that model even if newer data has arrived since.
@@ -16,8 +16,8 @@ public final class HomeDataRunnable implements Runnable {
         this.model = dataModel;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        HomeScreen$DataCallback.showData(this.screen, this.model);
+        DataCallback.showData(this.screen, this.model);
     }
 }

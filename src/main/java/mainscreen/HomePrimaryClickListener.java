@@ -14,7 +14,7 @@ public final class HomePrimaryClickListener implements View.OnClickListener {
         this.screen = homeScreen;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeScreen.onPrimaryButtonClick(this.screen, view);
     }

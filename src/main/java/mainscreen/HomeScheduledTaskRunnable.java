@@ -12,7 +12,7 @@ public final class HomeScheduledTaskRunnable implements Runnable {
         this.screen = homeScreen;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         HomeScreen.runScheduledTask(this.screen);
     }

@@ -14,7 +14,7 @@ public final class HomeSecondaryClickListener implements View.OnClickListener {
         this.screen = homeScreen;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeScreen.onSecondaryButtonClick(this.screen, view);
     }

@@ -17,7 +17,7 @@ public final class InstagramClickListener implements View.OnClickListener {
         this.popup = popupWindow;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity.onInstagramClick(this.activity, this.popup, view);
     }

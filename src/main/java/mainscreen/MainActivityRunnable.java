@@ -12,7 +12,7 @@ public final class MainActivityRunnable implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         MainActivity.hideSplashWrapper(this.activity);
     }

@@ -15,7 +15,7 @@ public final class MessageSwitchChangeListener implements CompoundButton.OnCheck
      * Fires on setChecked from code as well as on user taps, so setting the initial state after
      * attaching triggers it.
      */
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         MainActivity.onMessageSwitchChanged(this.activity, compoundButton, isChecked);
     }

@@ -14,7 +14,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         this.screen = playerScreen;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         PlayerScreen.onControlButtonClick(this.screen, view);
     }

@@ -12,7 +12,7 @@ public final class PlayerDelayedTaskRunnable implements Runnable {
         this.screen = playerScreen;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         PlayerScreen.runDelayedTask(this.screen);
     }

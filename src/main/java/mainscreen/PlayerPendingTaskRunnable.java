@@ -12,7 +12,7 @@ public final class PlayerPendingTaskRunnable implements Runnable {
         this.screen = playerScreen;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         PlayerScreen.runPendingTask(this.screen);
     }

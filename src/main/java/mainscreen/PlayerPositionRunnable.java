@@ -9,12 +9,12 @@ public final class PlayerPositionRunnable implements Runnable {
     public final PlayerScreen screen;
     public final int position;
 
-    public PlayerPositionRunnable(PlayerScreen playerScreen, int i) {
+    public PlayerPositionRunnable(PlayerScreen playerScreen, int position) {
         this.screen = playerScreen;
-        this.position = i;
+        this.position = position;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         PlayerScreen.onPositionUpdate(this.screen, this.position);
     }

@@ -1,19 +1,23 @@
 package mainscreen;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
+
 import com.teldalio.solutions.live.sports.hd.tv.ui.app.activities.PlayerScreen;
 
 /**
- * The source is fixed at construction; every requested item is resolved against that same source.
+ * The session manager is fixed at construction; every requested item gets that same session manager.
  */
-public final class PlayerSourceFactoryProvider implements androidx.media3.exoplayer.drm.DrmSessionManagerProvider {
-    public final androidx.media3.exoplayer.drm.DrmSessionManager source;
+public final class PlayerSourceFactoryProvider implements DrmSessionManagerProvider {
+    public final DrmSessionManager drmSessionManager;
 
-    public PlayerSourceFactoryProvider(androidx.media3.exoplayer.drm.DrmSessionManager mediaSource) {
-        this.source = mediaSource;
+    public PlayerSourceFactoryProvider(DrmSessionManager drmSessionManager) {
+        this.drmSessionManager = drmSessionManager;
     }
 
-    @Override // androidx.media3.exoplayer.drm.DrmSessionManagerProvider
-    public final androidx.media3.exoplayer.drm.DrmSessionManager get(androidx.media3.common.MediaItem item) {
-        return PlayerScreen.provideMediaSource(this.source, item);
+    @Override
+    public final DrmSessionManager get(MediaItem item) {
+        return PlayerScreen.provideDrmSessionManager(this.drmSessionManager, item);
     }
 }

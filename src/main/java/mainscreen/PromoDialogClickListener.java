@@ -14,7 +14,7 @@ public final class PromoDialogClickListener implements View.OnClickListener {
         this.activity = mainActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity.onPromoDialogClick(this.activity, view);
     }

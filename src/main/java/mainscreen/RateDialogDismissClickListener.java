@@ -14,7 +14,7 @@ public final class RateDialogDismissClickListener implements View.OnClickListene
         this.activity = mainActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity.onRateDialogDismissClick(this.activity, view);
     }

@@ -14,7 +14,7 @@ public final class RateLaterClickListener implements View.OnClickListener {
         this.activity = mainActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity.onRateLaterButtonClick(this.activity, view);
     }

@@ -16,7 +16,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
     /**
      * Runs on failure as well as success, so the handler must check the task's outcome itself.
      */
-    @Override // com.google.android.gms.tasks.OnCompleteListener
+    @Override
     public final void onComplete(Task task) {
         HomeScreen.onTaskComplete(this.prefsManager, task);
     }

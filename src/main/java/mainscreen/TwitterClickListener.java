@@ -17,7 +17,7 @@ public final class TwitterClickListener implements View.OnClickListener {
         this.popup = popupWindow;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity.onTwitterClick(this.activity, this.popup, view);
     }

@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Stateless, so a single instance can be set on any number of views.
  */
 public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
-    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return MainActivity.onApplyWindowInsets(view, insets);
     }

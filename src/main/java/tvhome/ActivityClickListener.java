@@ -14,7 +14,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         this.activity = tvHomeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.activity.startMainActivity();
     }

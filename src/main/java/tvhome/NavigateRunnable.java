@@ -12,7 +12,7 @@ public final class NavigateRunnable implements Runnable {
         this.activity = tvHomeActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.activity.startMainActivity();
     }

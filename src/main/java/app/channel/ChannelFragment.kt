@@ -29,7 +29,7 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
         activity?.let { ViewModelProvider(it).get(OneViewModel::class.java) }
     }
     var binding: ChannelFragmentBinding? = null
-    private var adLoader: AdManager? = null
+    private var adManager: AdManager? = null
     private var isSuccess = false
     private var destination: NavDirections? = null
     private var layoutRate: String = "none"
@@ -58,9 +58,9 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
         return filtered
     }
 
-    override fun onAdStatus(value: String) {
+    override fun onAdStatus(status: String) {
         // Only "success", in any letter case, counts as a successful ad.
-        isSuccess = value.equals("success", ignoreCase = true)
+        isSuccess = status.equals("success", ignoreCase = true)
     }
 
     override fun onAdDismissed() {
@@ -77,7 +77,7 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
         }
     }
 
-    override fun onViewAction(viewId: NavDirections, tag: Int) {
+    override fun onViewAction(directions: NavDirections, tag: Int) {
     }
 
     override fun onCreateView(
@@ -87,13 +87,13 @@ class ChannelFragment : Fragment(), ChannelCallback, ActivityListener {
         val rootView = inflater.inflate(R.layout.channel_fragment, container, false)
         binding = DataBindingUtil.bind(rootView)
         binding?.setFragment(this)
-        // Built only when both context and activity are attached. Otherwise adLoader stays null
+        // Built only when both context and activity are attached. Otherwise adManager stays null
         // and the ad calls are skipped.
-        adLoader = context?.let { activity?.let { it1 -> AdManager(it, it1, this) } }
+        adManager = context?.let { context -> activity?.let { activity -> AdManager(context, activity, this) } }
         AppConfig.apply {
             if (middleAdProvider.equals("startapp", true)) {
                 Log.d("providerval", "mid" + middleAdProvider)
-                adLoader?.initAndLoadProvider(
+                adManager?.initAndLoadProvider(
                     middleAdProvider,
                     "Middle",
                     null,

@@ -35,15 +35,15 @@ class FormatAdapter(val context: Context, private val formatSelection: FormatSel
     override fun onBindViewHolder(holder: FormatViewHolder, position: Int) {
         val item = currentList[position]
 
-        // A null token is labelled "Auto" only at position 0. At any other position the title text
+        // A null format is labelled "Auto" only at position 0. At any other position the title text
         // is left unchanged.
-        if (item.token == null) {
+        if (item.format == null) {
             if (position == 0) {
                 holder.titleView.text = "Auto"
             }
         } else {
             // A height of 720 shows as "720 p".
-            holder.titleView?.text = "${item.token?.height} p"
+            holder.titleView?.text = "${item.format?.height} p"
         }
 
 
@@ -80,10 +80,10 @@ class FormatAdapter(val context: Context, private val formatSelection: FormatSel
     object FormatDiffCallback : DiffUtil.ItemCallback<FormatData>() {
 
         /**
-         * Equal tokens count as the same format. Contents rely on FormatData equality.
+         * Equal formats count as the same row. Contents rely on FormatData equality.
          */
         override fun areItemsTheSame(oldItem: FormatData, newItem: FormatData): Boolean {
-            return oldItem.token == newItem.token
+            return oldItem.format == newItem.format
         }
 
         override fun areContentsTheSame(oldItem: FormatData, newItem: FormatData): Boolean {

@@ -7,7 +7,7 @@ import androidx.media3.common.Tracks
  * Every field has a default, so it can be built with no arguments.
  */
 data class FormatData(
-    var token: Format? = null,
-    var trckGroup: Tracks.Group? = null,
+    var format: Format? = null,
+    var trackGroup: Tracks.Group? = null,
     var checkUncheck: Boolean = false
 )

@@ -9,14 +9,14 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 class EntryActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Register exit checker FIRST before anything else
-        val exitRegistry = installSplashScreen()
+        // Install the splash screen first, before anything else
+        val splashScreen = installSplashScreen()
 
-        // The exit registry is attached before super.onCreate, so it exists before any lifecycle
+        // The splash screen is installed before super.onCreate, so it exists before any lifecycle
         // work in the superclass runs.
         super.onCreate(savedInstanceState)
 
-        exitRegistry.setKeepOnScreenCondition(EntryAccessCheck())
+        splashScreen.setKeepOnScreenCondition(EntryAccessCheck())
 
         startActivity(
             Intent(this@EntryActivity, HomeScreen::class.java)

@@ -1,5 +1,6 @@
 package com.teldalio.solutions.live.sports.hd.tv.ui.app.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,7 @@ import callbacks.ApiCallback
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.FormError
 import com.teldalio.solutions.live.sports.hd.tv.Resources.Layout
+import com.teldalio.solutions.live.sports.hd.tv.models.DataModel
 import mainscreen.ConsentFailureListener
 import mainscreen.HomeDataRunnable
 import mainscreen.HomePrimaryClickListener
@@ -82,16 +84,34 @@ class HomeScreen : AppCompatActivity(), ApiCallback {
         }
 
         @JvmStatic
-        fun onPrimaryButtonClick(screen: HomeScreen, view: View) = `HomeScreen$ContentCallback`.refresh(screen)
+        fun onPrimaryButtonClick(screen: HomeScreen, view: View) = ContentCallback.refresh(screen)
 
         @JvmStatic
         fun onSecondaryButtonClick(screen: HomeScreen, view: View) = screen.finishAffinity()
 
         @JvmStatic
-        fun onToolbarButtonClick(screen: HomeScreen, view: View) = `HomeScreen$ContentCallback`.refresh(screen)
+        fun onToolbarButtonClick(screen: HomeScreen, view: View) = ContentCallback.refresh(screen)
 
         @JvmStatic
         fun onTaskComplete(prefs: SharedPrefsManager, task: Task<*>) {
+        }
+    }
+
+    /** The error state's retry: shows the loader and loads the configuration again. */
+    object ContentCallback {
+        @JvmStatic
+        fun refresh(screen: HomeScreen) {
+            screen.showLoading(true)
+            screen.viewModel.loadApiData()
+        }
+    }
+
+    /** Opens the home shell with the loaded model and closes the loading screen. */
+    object DataCallback {
+        @JvmStatic
+        fun showData(screen: HomeScreen, model: DataModel) {
+            screen.startActivity(Intent(screen, MainActivity::class.java).putExtra("data", model))
+            screen.finish()
         }
     }
 }

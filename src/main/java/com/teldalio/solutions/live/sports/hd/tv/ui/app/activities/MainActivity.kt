@@ -69,7 +69,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     private var context: Context? = null
     private var counter = 0
     private var isHomeDestination = false
-    private var updateDialog: Dialog? = null
+    private var promoDialog: Dialog? = null
     private var rateDialog: Dialog? = null
     private val logger = AdLogger()
     private var hasInternet: Boolean? = false
@@ -189,10 +189,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         try {
             // The event goes through parse, then transform, then dispatch. Any exception is logged
             // and swallowed.
-            val jsonobject_attributes = JsonParser
-            jsonobject_attributes.dispatch(
-                jsonobject_attributes.transform(
-                    jsonobject_attributes.parse(eventName)
+            JsonParser.dispatch(
+                JsonParser.transform(
+                    JsonParser.parse(eventName)
                 )
             )
         } catch (e: Exception) {
@@ -241,8 +240,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
 
         // A missing "Message" value is treated the same as false.
-        val isAutoplayEnabled = prefs?.getBoolean("Message")
-        if (isAutoplayEnabled == true) {
+        val messageEnabled = prefs?.getBoolean("Message")
+        if (messageEnabled == true) {
             binding?.moreScreenLayout?.autoplaySwitch?.isChecked = true
             binding?.moreScreenLayout?.autoplaySwitch?.thumbDrawable?.setColorFilter(
                 ContextCompat.getColor(
@@ -312,13 +311,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // Inflating with a null root drops the layout params from the XML, so the WRAP_CONTENT
         // sizes set below decide the popup's size.
         val popupView: View = inflater?.inflate(Layout.socialPopup, null)!!
-        val item1Layout = popupView.findViewById<LinearLayout>(Id.facebookItem)
-        val item2Layout = popupView.findViewById<LinearLayout>(Id.instagramItem)
-        val item3Layout = popupView.findViewById<LinearLayout>(Id.twitterItem)
+        val facebookItem = popupView.findViewById<LinearLayout>(Id.facebookItem)
+        val instagramItem = popupView.findViewById<LinearLayout>(Id.instagramItem)
+        val twitterItem = popupView.findViewById<LinearLayout>(Id.twitterItem)
 
-        item1Layout.setOnClickListener(FacebookClickListener(this, popUp))
-        item2Layout.setOnClickListener(InstagramClickListener(this, popUp))
-        item3Layout.setOnClickListener(TwitterClickListener(this, popUp))
+        facebookItem.setOnClickListener(FacebookClickListener(this, popUp))
+        instagramItem.setOnClickListener(InstagramClickListener(this, popUp))
+        twitterItem.setOnClickListener(TwitterClickListener(this, popUp))
 
 
         popUp.setBackgroundDrawable(rectangleShape)
@@ -416,8 +415,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         rateDialog?.setContentView(Layout.rateDialog)
         val btnRateNow = rateDialog?.findViewById<Button>(Id.rateNowButton) as Button
         val btnRateLater = rateDialog?.findViewById<Button>(Id.laterButton) as Button
-        val editText = rateDialog?.findViewById<TextView>(Id.rateText) as TextView
-        editText.text = text
+        val rateText = rateDialog?.findViewById<TextView>(Id.rateText) as TextView
+        rateText.text = text
         btnRateNow.setOnClickListener(RateNowClickListener(this))
         btnRateLater.setOnClickListener(RateLaterClickListener(this))
         // A dialog shown on a finishing activity has no valid window token and would throw.
@@ -436,13 +435,12 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     fun shareByEmail() {
         // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps.
-        val emailAppChooser: Intent = Intent(Intent.ACTION_SENDTO)
-        val data: Uri = Uri.parse("mailto:")
-        emailAppChooser.data = data
-        emailAppChooser.putExtra(Intent.EXTRA_EMAIL, arrayOf(AppConfig.mailId))
-        emailAppChooser.putExtra(Intent.EXTRA_SUBJECT, "Live Sports Hd TV")
+        val emailIntent: Intent = Intent(Intent.ACTION_SENDTO)
+        emailIntent.data = Uri.parse("mailto:")
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(AppConfig.mailId))
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Live Sports Hd TV")
         val chooser: Intent = Intent.createChooser(
-            emailAppChooser, AppConfig.mailText
+            emailIntent, AppConfig.mailText
         )
         startActivity(chooser)
     }
@@ -577,15 +575,14 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     override fun onResume() {
         super.onResume()
-        val appStateTracker = AppStateTracker
-        appStateTracker.track(this)
-        appStateTracker.track(this)
+        AppStateTracker.track(this)
+        AppStateTracker.track(this)
         // Coming back from the store after rating dismisses any promo or rate dialog still on
         // screen. It also sets rateUsShown, so back on the home screen exits straight away instead
         // of prompting again.
         rateUsFlag = prefs?.getBoolean("rateus")
         rateUsShown = if (rateUsFlag == true) {
-            updateDialog?.dismiss()
+            promoDialog?.dismiss()
             rateDialog?.dismiss()
             true
         } else {
@@ -635,13 +632,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     }
 
     private fun showPromoDialog() {
-        updateDialog = context?.let { Dialog(it) }
-        updateDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        updateDialog?.setCancelable(true)
-        updateDialog?.setContentView(Layout.rateDialog)
-        val buttonRateNow = updateDialog?.findViewById<Button>(Id.rateNowButton) as Button
-        val buttonRateLater = updateDialog?.findViewById<Button>(Id.laterButton) as Button
-        val buttonClose = updateDialog?.findViewById<ImageView>(Id.closeImage) as ImageView
+        promoDialog = context?.let { Dialog(it) }
+        promoDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        promoDialog?.setCancelable(true)
+        promoDialog?.setContentView(Layout.rateDialog)
+        val buttonRateNow = promoDialog?.findViewById<Button>(Id.rateNowButton) as Button
+        val buttonRateLater = promoDialog?.findViewById<Button>(Id.laterButton) as Button
+        val buttonClose = promoDialog?.findViewById<ImageView>(Id.closeImage) as ImageView
 
         buttonRateNow.setOnClickListener(RateAppClickListener(this))
         // In the promo dialog the later button exits the whole task. Both the rate button and the
@@ -650,7 +647,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         buttonClose.setOnClickListener(PromoDialogClickListener(this))
 
         if (!isFinishing) {
-            updateDialog?.show()
+            promoDialog?.show()
         }
     }
 
@@ -860,7 +857,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // The update flag is cleared before finishing, so the update dialog can show again if the
         // process is reused.
         AppConfig.app_update_dialog = false
-        updateDialog?.dismiss()
+        promoDialog?.dismiss()
         finishAffinity()
     }
 
