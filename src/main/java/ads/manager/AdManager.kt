@@ -187,7 +187,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         // The AppConfig flag makes SDK initialization happen once per process. Later calls go
         // straight to loading.
         if (AppConfig.isInitAdmobSdk) {
-            loadProviderBanner(
+            loadProviderAd(
                 locationName,
                 "admob",
                 linearLayoutAdmob,
@@ -204,7 +204,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
                 Log.d("BannerLoad", "load")
                 AppConfig.isInitAdmobSdk = true
-                loadProviderBanner(
+                loadProviderAd(
                     locationName,
                     "admob",
                     linearLayoutAdmob,
@@ -220,7 +220,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
     }
 
-    private fun loadProviderBanner(
+    private fun loadProviderAd(
         locationName: String,
         activeProvider: String,
         linearLayoutAdmob: LinearLayout?,
@@ -306,7 +306,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
     ) {
         if (AppConfig.isStartAppSdkInit) {
-            loadProviderBanner(
+            loadProviderAd(
                 locationName,
                 "startapp",
                 linearLayoutAdmob,
@@ -322,7 +322,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
                 StartAppSDK.init(context, AppConfig.startAppId, false)
                 StartAppAd.disableSplash()
                 AppConfig.isStartAppSdkInit = true
-                loadProviderBanner(
+                loadProviderAd(
                     locationName,
                     "startapp",
                     linearLayoutAdmob,
@@ -349,7 +349,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
 
     ) {
         if (AppConfig.isUnitySdkInit) {
-            loadProviderBanner(
+            loadProviderAd(
                 adLocation,
                 "unity",
                 linearLayoutAdmob,
@@ -373,7 +373,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
                         if (UnityAds.isInitialized()) {
                             AppConfig.isUnitySdkInit = true
 
-                            loadProviderBanner(
+                            loadProviderAd(
                                 adLocation,
                                 "unity",
                                 linearLayoutAdmob,
@@ -409,7 +409,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         bannerBody: Banner?
     ) {
         if (AppConfig.isInitFacebookSdk) {
-            loadProviderBanner(
+            loadProviderAd(
                 adLocation,
                 "facebook",
                 linearLayoutAdmob,
@@ -441,7 +441,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         bannerBody: Banner?
     ) {
         if (AppConfig.isCasAiInit) {
-            loadProviderBanner(
+            loadProviderAd(
                 adLocation,
                 "casAi",
                 linearLayoutAdmob,
@@ -483,7 +483,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         bannerBody: Banner?
     ) {
         if (AppConfig.isChartboostSdkInit) {
-            loadProviderBanner(
+            loadProviderAd(
                 adLocation,
                 "chartboost",
                 linearLayoutAdmob,
@@ -633,7 +633,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
     ) {
         if (result.isSuccess) {
             AppConfig.isInitFacebookSdk = true
-           loadProviderBanner(
+           loadProviderAd(
                 adLocation,
                 "facebook",
                 linearLayoutAdmob,
@@ -1127,7 +1127,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
             Log.d("CAS Sample Adsss", "Ad manager initialized")
 
 
-            loadProviderBanner(
+            loadProviderAd(
                 adLocation,
                 "casAi",
                 linearLayoutAdmob,
@@ -1158,7 +1158,7 @@ class AdManager(private val context: Context, private val activity: Activity, va
         // unset, so the next call starts again.
         if (startError == null) {
             AppConfig.isChartboostSdkInit = true
-            loadProviderBanner(
+            loadProviderAd(
                 adLocation,
                 "chartboost",
                 linearLayoutAdmob,

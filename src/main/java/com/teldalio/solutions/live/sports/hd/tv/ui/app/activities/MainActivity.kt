@@ -83,10 +83,6 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     private val viewModel by lazy {
         ViewModelProvider(this)[OneViewModel::class.java]
     }
-    @JvmName("viewModelOrNew")
-    private fun getViewModel(): OneViewModel {
-        return viewModel
-    }
     fun setupDrawer() {
         try {
             binding?.viewBottomExitClick?.radius = 0f
@@ -107,13 +103,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                         binding?.viewBottomExitClick?.radius = 30f
                         // These values reach the errorMessage observer in setUpViewModel. "Open"
                         // opens the drawer and any other value closes it.
-                        getViewModel().errorMessage.value = "Open"
+                        viewModel.errorMessage.value = "Open"
                     }
 
                     override fun onDrawerClosed(drawerView: View) {
                         super.onDrawerClosed(drawerView)
                         binding?.viewBottomExitClick?.radius = 0f
-                        getViewModel().errorMessage.value = "Close"
+                        viewModel.errorMessage.value = "Close"
                     }
 
                     override fun onDrawerStateChanged(newState: Int) {

@@ -78,7 +78,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
     /**
      * "none" and "startapp" play at once. "unity" plays at once only when playerActivityInPip is
      * set. Every other provider shows the spinner and loads the ad first, and playback then waits
-     * for resumePlayback.
+     * for onAdDismissed.
      */
     override fun onChannelSelected(channel: Channel) {
         currentChannel = channel
@@ -166,7 +166,7 @@ class EventFragment : Fragment(), ActivityListener, ChannelSelectionListener {
         AdController.register(this)
         adsObserver?.let { viewModel?.model?.removeObserver(it) }
         adsObserver = Observer<DataModel> {
-            // A new model emission resets any earlier payment result.
+            // A new model emission resets any earlier ad status.
             success = false
             val adsList = it.app_ads
             if (!adsList.isNullOrEmpty()) {
